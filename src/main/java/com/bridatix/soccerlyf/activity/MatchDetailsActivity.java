@@ -1,0 +1,163 @@
+package com.bridatix.soccerlyf.activity;
+
+import ui.callbacks.PageChangeListener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torderio.AdsKeys;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.bridatix.soccerlyf.R;
+import com.bridatix.soccerlyf.fragment.CardsFragment;
+import com.bridatix.soccerlyf.fragment.GoalFragment;
+import com.bridatix.soccerlyf.model.event.EventData;
+import com.bridatix.soccerlyf.model.live.MatchData;
+import com.bridatix.soccerlyf.utils.Const;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+public final class MatchDetailsActivity extends AppCompatActivity {
+
+    public LinearLayout goalsLayout;
+    public LinearLayout cardsLayout;
+    public ImageView homeBadge;
+    public ImageView awayBadge;
+    public TextView seriesText;
+    public TextView homeTeamText;
+    public TextView awayTeamText;
+    public TextView scoreText;
+    public TextView matchDateText;
+    public TextView matchTimeText;
+    public TextView matchStatusText;
+    public ImageView backImage;
+
+    private int matchId;
+    public EventData liveModal;
+
+    private String formattedTime;
+    public FragmentPagerAdapter pagerAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_match_details);
+
+        // Facebook banner ad
+        AdView bannerView = new AdView(this, AdsKeys.fbbannerads, AdSize.BANNER_HEIGHT_50);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerView);
+        bannerView.loadAd();
+
+        Intent intent = getIntent();
+        seriesText = findViewById(R.id.tvSeries);
+        homeTeamText = findViewById(R.id.tv_name_home);
+        awayTeamText = findViewById(R.id.tv_name_away);
+        scoreText = findViewById(R.id.txt_score);
+        matchDateText = findViewById(R.id.txt_match_date);
+        matchTimeText = findViewById(R.id.txt_match_timr);
+        matchStatusText = findViewById(R.id.txt_match_status);
+        homeBadge = findViewById(R.id.iv_image_home);
+        cardsLayout = findViewById(R.id.carddetialscard);
+        awayBadge = findViewById(R.id.iv_image_away);
+        goalsLayout = findViewById(R.id.cardgolasdetials);
+        backImage = findViewById(R.id.ivBack);
+
+        liveModal = Const.selectedLiveModal;
+
+        this.matchId = intent.getIntExtra(MatchData.xorDecodeReverse(""), 0);
+
+        seriesText.setText(liveModal.getLeagueName());
+        homeTeamText.setText(liveModal.getMatchHometeamName());
+        awayTeamText.setText(liveModal.getMatchAwayteamName());
+        scoreText.setText(
+                new StringBuilder().append(liveModal.getMatchHometeamScore())
+                        .append(MatchData.xorDecodeReverse(""))
+                        .append(liveModal.getMatchAwayteamScore()).toString()
+        );
+        matchDateText.setText(liveModal.getMatchDate());
+
+        if (liveModal.getMatchLive().equals(MatchData.xorDecodeReverse(""))) {
+            matchStatusText.setText(MatchData.xorDecodeReverse(""));
+        } else {
+            if (!liveModal.getMatchStatus().equals("")) {
+                matchStatusText.setText(liveModal.getMatchStatus());
+            } else {
+                matchStatusText.setText(MatchData.xorDecodeReverse(""));
+            }
+        }
+
+        this.goalsLayout.setOnClickListener(clickedView -> {
+            try {
+                if (liveModal.getGoalscorer().size() > 0) {
+                    GoalFragment.newInstance((ArrayList) liveModal.getGoalscorer())
+                            .show(getSupportFragmentManager(), MatchData.xorDecodeReverse(""));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+
+        DateFormat dateFormat = new SimpleDateFormat(MatchData.xorDecodeReverse(""));
+
+        try {
+            Date formatedate = dateFormat.parse(liveModal.getMatchTime());
+            System.out.println(formatedate);
+            dateFormat = new SimpleDateFormat(MatchData.xorDecodeReverse(""));
+            String printedTime = dateFormat.format(formatedate);
+            System.out.println(printedTime);
+            dateFormat = new SimpleDateFormat(MatchData.xorDecodeReverse(""));
+            this.formattedTime = dateFormat.format(formatedate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        this.matchTimeText.setText(this.formattedTime);
+
+        Glide.with(this).load(Uri.parse(liveModal.getTeamHomeBadge())).into(this.homeBadge);
+        Glide.with(this).load(Uri.parse(liveModal.getTeamAwayBadge())).into(this.awayBadge);
+        backImage.setOnClickListener(view -> finish());
+
+        cardsLayout.setOnClickListener(clickedView -> {
+            try {
+                if (liveModal.getCards().size() > 0) {
+                    CardsFragment.newInstance((ArrayList) liveModal.getCards())
+                            .show(getSupportFragmentManager(), MatchData.xorDecodeReverse(""));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        });
+
+        pagerAdapter = new MatchDetailsActivity$MyPagerAdapter(getSupportFragmentManager(), this);
+
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+
+
+        SmartTabLayout viewPagerTab = findViewById(R.id.viewpagertab);
+        viewPagerTab.setViewPager(viewPager);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

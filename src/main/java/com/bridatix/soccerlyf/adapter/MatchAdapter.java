@@ -1,0 +1,146 @@
+package com.bridatix.soccerlyf.adapter;
+
+import ui.callbacks.MatchNativeAdListener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torderio.AdsKeys;
+import com.torderio.ads.InterstitialAds;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.bridatix.soccerlyf.R;
+import com.bridatix.soccerlyf.activity.LiveMatchDetailsActivity;
+import com.bridatix.soccerlyf.model.live.MatchData;
+import com.bridatix.soccerlyf.utils.Const;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchHolder> {
+
+    public Activity activity;
+    public List<MatchData> matchList;
+
+    public MatchAdapter(Activity activity, List<MatchData> matchList) {
+        this.matchList = matchList;
+        this.activity = activity;
+    }
+
+    public static void inflateAd(Activity context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        nativeAdLayout.setVisibility(View.VISIBLE);
+        nativeAd.unregisterView();
+
+        RelativeLayout ad_view_container = (RelativeLayout) LayoutInflater.from(context).inflate(com.bridatix.soccerlyf.R.layout.fbnativead, nativeAdLayout, false);
+        nativeAdLayout.addView(ad_view_container);
+
+        LinearLayout adChoicesContainer = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        MediaView nativeAdIcon = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_icon);
+        TextView nativeAdTitle = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_title);
+        MediaView nativeAdMedia = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_media);
+        TextView nativeAdSocialContext = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_social_context);
+        TextView nativeAdBody = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_body);
+        TextView sponsoredLabel = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdCallToAction);
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdIcon);
+        clickableViews.add(nativeAdSocialContext);
+        clickableViews.add(nativeAdBody);
+        nativeAd.registerViewForInteraction(ad_view_container, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+
+    @NonNull
+    @Override
+    public MatchAdapter$MatchHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_match, parent, false);
+        return new MatchAdapter$MatchHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MatchAdapter$MatchHolder holder, int position) {
+
+        if (matchList.get(position).getMatchLive().equals(com.bridatix.soccerlyf.model.LeagueData
+                .xorDecodeForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")))) {
+
+            holder.statusText.setText(com.bridatix.soccerlyf.model.live.SubstitutesItem
+                    .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.xorDecodeReverse("")));
+
+        } else if (!matchList.get(position).getMatchStatus().equals("")) {
+
+            holder.statusText.setText(matchList.get(position).getMatchStatus());
+
+        } else {
+            holder.statusText.setText(com.bridatix.soccerlyf.model.LeagueData
+                    .xorDecodeForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")));
+        }
+
+        if (AdsKeys.fb_ads_enable.equals(com.bridatix.soccerlyf.model.live.SubstitutesItem
+                .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.xorDecodeReverse("")))) {
+
+            if (position % AdsKeys.native_pos == 0) {
+                holder.adLayout.setVisibility(View.VISIBLE);
+                MatchAdapter.fbnativeAd(activity, holder.adLayout);
+            } else {
+                holder.adLayout.setVisibility(View.GONE);
+            }
+        }
+
+        Glide.with(activity).load(matchList.get(position).getCountryLogo()).placeholder(R.mipmap.ic_launcher).into(holder.countryLogo);
+        holder.countryText.setText(matchList.get(position).getCountryName());
+        holder.leagueText.setText(matchList.get(position).getLeagueName());
+        holder.homeTeamText.setText(matchList.get(position).getMatchHometeamName());
+        holder.homeScoreText.setText(matchList.get(position).getMatchHometeamScore());
+        holder.awayScoreText.setText(matchList.get(position).getMatchAwayteamScore());
+        holder.awayTeamText.setText(matchList.get(position).getMatchAwayteamName());
+
+        holder.itemView.setOnClickListener(view -> {
+            Const.selectedMatchModal = matchList.get(position);
+            Intent intent = new Intent(activity, LiveMatchDetailsActivity.class);
+            InterstitialAds.showAds(activity, intent, false, true);
+
+        });
+    }
+
+    public static void fbnativeAd(Activity context, NativeAdLayout nativeAdLayout) {
+        NativeAd nativeAd = new NativeAd(context, AdsKeys.nativeIdFb);
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
+                        .withAdListener(new MatchNativeAdListener(context, nativeAd, nativeAdLayout))
+                        .build());
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return matchList.size();
+    }
+}

@@ -1,0 +1,84 @@
+package com.bridatix.soccerlyf.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatix.soccerlyf.R;
+import com.bridatix.soccerlyf.adapter.MissingListAdapter;
+import com.bridatix.soccerlyf.adapter.PlayerListAdapter;
+import com.bridatix.soccerlyf.adapter.SubstitutesListAdapter;
+import com.bridatix.soccerlyf.model.LeagueData;
+import com.bridatix.soccerlyf.model.live.Lineup;
+import com.bridatix.soccerlyf.model.live.MatchData;
+import com.bridatix.soccerlyf.model.live.SubstitutesItem;
+import com.bridatix.soccerlyf.utils.Const;
+
+import java.util.ArrayList;
+
+public final class AwayLineupFragment2 extends Fragment {
+    public RecyclerView playersList, substitutesList, missingList;
+    public GridLayoutManager layoutManager;
+    public PlayerListAdapter playersAdapter;
+    public SubstitutesListAdapter substitutesAdapter;
+    public MissingListAdapter missingAdapter;
+    public TextView playersNoData, substitutesNoData, missingNoData, coachText;
+    public MatchData match;
+    public AwayLineupFragment2() { }
+
+    public static AwayLineupFragment2 newInstance(int param1, String param2) {
+        AwayLineupFragment2 fragment = new AwayLineupFragment2();
+        Bundle args = new Bundle();
+        String var = Lineup.xorDecodeReverse("");
+        String s = LeagueData.xorDecodeForward(var);
+        String var2 = LeagueData.xorDecodeReverse("");
+        args.putInt(SubstitutesItem.xorDecodeForward(var2), param1);
+        args.putString(s, param2);
+        fragment.setArguments(args);
+        return fragment;
+
+    }
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        playersNoData = (TextView) view.findViewById(R.id.playersnodata);
+        substitutesNoData = (TextView) view.findViewById(R.id.subnodata);
+        missingNoData = (TextView) view.findViewById(R.id.missingnodata);
+        coachText = (TextView) view.findViewById(R.id.txtCoach);
+        playersList = (RecyclerView) view.findViewById(R.id.rv_player);
+        substitutesList = (RecyclerView) view.findViewById(R.id.rv_substitutes);
+        missingList = (RecyclerView) view.findViewById(R.id.rv_missing);
+        match = Const.selectedMatchModal;
+        layoutManager = new GridLayoutManager(getActivity(), 1);
+        if (match.getLineup().getAway().getStartingLineups().size() > 0){
+            playersNoData.setVisibility(View.GONE);
+            playersAdapter = new PlayerListAdapter(getActivity(), (ArrayList) match.getLineup().getAway().getStartingLineups());
+        } else playersNoData.setVisibility(View.VISIBLE);
+        if (match.getLineup().getAway().getSubstitutes().size() > 0){
+            substitutesAdapter = new SubstitutesListAdapter(getActivity(), (ArrayList) match.getLineup().getAway().getSubstitutes());
+            substitutesNoData.setVisibility(View.GONE);
+        } else substitutesNoData.setVisibility(View.VISIBLE);
+        if (match.getLineup().getAway().getMissingPlayers().size() > 0){
+            missingNoData.setVisibility(View.GONE);
+            missingAdapter = new MissingListAdapter(getActivity(), (ArrayList) match.getLineup().getAway().getMissingPlayers());
+        } else missingNoData.setVisibility(View.VISIBLE);
+        playersList.setLayoutManager(layoutManager);
+        playersList.setAdapter(playersAdapter);
+        substitutesList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        substitutesList.setAdapter(substitutesAdapter);
+        missingList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        missingList.setAdapter(missingAdapter);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_away_lineup, container, false);
+    }
+}

@@ -1,0 +1,165 @@
+package com.bridatix.soccerlyf.fragment;
+
+import ui.callbacks.InfoAdListener2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torderio.AdsKeys;
+import com.torderio.ads.NativeAds;
+import com.torderio.enums.AD_VIEW_TYPE;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.bridatix.soccerlyf.R;
+import com.bridatix.soccerlyf.model.VideoDataModel;
+import com.bridatix.soccerlyf.model.live.MatchData;
+import com.bridatix.soccerlyf.utils.Const;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public final class InfoFragment2 extends Fragment {
+
+    public TextView countryView;
+    public TextView homeTeamView;
+    public TextView awayTeamView;
+    public TextView seriesView;
+    public TextView stadiumView;
+    public TextView dateView;
+
+    private int argumentInt;
+    private String argumentString;
+    public MatchData matchData;
+    public String formattedDate;
+
+    public static InfoFragment2 newInstance(int sectionNumber, String title2) {
+        InfoFragment2 fragment = new InfoFragment2();
+        Bundle args = new Bundle();
+        args.putInt(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), sectionNumber);
+        args.putString(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), title2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        this.argumentInt = bundle.getInt(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), 0);
+        this.argumentString = bundle.getString(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")));
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_info, container, false);
+
+        try {
+
+
+
+            if (AdsKeys.admob_ads_enable.equals(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")))) {
+
+                FrameLayout[] frameLayouts = new FrameLayout[1];
+                frameLayouts[0] = (FrameLayout) view.findViewById(R.id.nativeFrameLayout);
+                AD_VIEW_TYPE[] ad_view_types = new AD_VIEW_TYPE[1];
+                ad_view_types[0] = AD_VIEW_TYPE.FULLADSMAX;
+                NativeAds.showAds(getActivity(), frameLayouts, ad_view_types, false);
+
+            } else if (AdsKeys.fb_ads_enable.equals(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")))) {
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
+                fbnativeAd(getActivity(), nativeAdLayout);
+            }
+
+            this.countryView = view.findViewById(R.id.txtCountry);
+            this.homeTeamView = view.findViewById(R.id.txtHome);
+            this.awayTeamView = view.findViewById(R.id.txtAway);
+            this.seriesView = view.findViewById(R.id.txtSeries);
+            this.stadiumView = view.findViewById(R.id.txtStedium);
+            this.dateView = view.findViewById(R.id.txtDate);
+
+            this.matchData = Const.selectedMatchModal;
+            this.countryView.setText(this.matchData.getCountryName());
+            this.homeTeamView.setText(this.matchData.getMatchHometeamName());
+            this.awayTeamView.setText(this.matchData.getMatchAwayteamName());
+            this.seriesView.setText(this.matchData.getLeagueName());
+            this.stadiumView.setText(this.matchData.getMatchStadium());
+            try {
+                Date date = new SimpleDateFormat(VideoDataModel.decodeValue(MatchData.xorDecodeReverse(""))).parse(this.matchData.getMatchTime());
+                System.out.println(date);
+                System.out.println(new SimpleDateFormat(VideoDataModel.decodeValue(MatchData.xorDecodeReverse(""))).format(date));
+                this.formattedDate = new SimpleDateFormat(VideoDataModel.decodeValue(MatchData.xorDecodeReverse(""))).format(date);
+            } catch (ParseException e2) {
+                e2.printStackTrace();
+            }
+            this.dateView.setText(this.matchData.getMatchDate() + VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")) + this.formattedDate);
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        return view;
+    }
+
+    public static void fbnativeAd(Activity activity, NativeAdLayout layout) {
+        NativeAd nativeAd = new NativeAd(activity, AdsKeys.nativeIdFb);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new InfoAdListener2(nativeAd, activity, layout)).build());
+    }
+
+    public static void inflateAd(Activity activity, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        nativeAdLayout.setVisibility(View.VISIBLE);
+
+        nativeAd.unregisterView();
+
+        LayoutInflater inflater = LayoutInflater.from(activity);
+
+        RelativeLayout adView = (RelativeLayout) inflater.inflate(R.layout.fbnativead, nativeAdLayout, false);
+        nativeAdLayout.addView(adView);
+
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdCallToAction);
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdIcon);
+        clickableViews.add(nativeAdSocialContext);
+        clickableViews.add(nativeAdBody);
+
+
+        nativeAd.registerViewForInteraction(
+                adView,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+    }
+
+}
