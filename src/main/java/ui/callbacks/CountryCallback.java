@@ -37,12 +37,12 @@ public final class CountryCallback implements Callback<List<CountryData>> {
             CountryFragment.getRecyclerView(fragment).setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2, RecyclerView.VERTICAL, false));
             CountryFragment.setAdapter(fragment, new CountryAdapter(fragment.getActivity(), response.body()));
 
-            AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(fragment.getActivity(), AdsKeys.nativeId, SubstitutesItem.decode(LeagueData.decrypt("")), 0, CountryFragment.getAdapter(fragment)).adItemInterval(4)
+            AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(fragment.getActivity(), AdsKeys.nativeId, SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")), 0, CountryFragment.getAdapter(fragment)).adItemInterval(4)
                     .build();
 
-            if (AdsKeys.admob_ads_enable.equals(LeagueData.decode(Away.decrypt("")))) {
+            if (AdsKeys.admob_ads_enable.equals(LeagueData.decodeXorStringForward(Away.xorDecodeReverse("")))) {
                 CountryFragment.getRecyclerView(fragment).setAdapter(admobNativeAdAdapter);
-            } else if (AdsKeys.fb_ads_enable.equals(SubstitutesItem.decode(LeagueData.decrypt("")))) {
+            } else if (AdsKeys.fb_ads_enable.equals(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")))) {
                 CountryFragment.getRecyclerView(fragment).setAdapter(CountryFragment.getAdapter(fragment));
             }
         } else {

@@ -35,15 +35,15 @@ public final class MatchesResponseCallback implements Callback<List<MatchData>> 
             LiveScoreFragment.getEmptyView(fragment).setVisibility(View.GONE);
 
             MatchAdapter adapter = new MatchAdapter(fragment.getActivity(), response.body());
-            final AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(fragment.getActivity(), AdsKeys.nativeId, LeagueData.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")), 0, adapter)
+            final AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(fragment.getActivity(), AdsKeys.nativeId, LeagueData.decodeXorStringForward(SubstitutesItem.xorDecodeReverse("")), 0, adapter)
                     .adItemInterval(4)
                     .build();
 
-            if (AdsKeys.admob_ads_enable.equals(LeagueData.xorDecodeForward(Lineup.xorDecodeReverse("")))) {
+            if (AdsKeys.admob_ads_enable.equals(LeagueData.decodeXorStringForward(Lineup.xorDecodeReverse("")))) {
                 //AdMob Ads Enable
                 fragment.recyclerView.setAdapter(admobNativeAdAdapter);
 
-            } else if (AdsKeys.fb_ads_enable.equals(LeagueData.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")))) {
+            } else if (AdsKeys.fb_ads_enable.equals(LeagueData.decodeXorStringForward(SubstitutesItem.xorDecodeReverse("")))) {
                 //FB Ads Enable
                 fragment.recyclerView.setAdapter(adapter);
             }

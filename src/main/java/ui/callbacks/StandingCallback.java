@@ -38,12 +38,12 @@ public final class StandingCallback implements Callback<List<StandingData>> {
                         RecyclerView recyclerView = StandingFragment.getRecyclerView(fragment);
                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), RecyclerView.VERTICAL, false));
                         StandingsAdapter adapter = new StandingsAdapter(fragment.getActivity(), response.body());
-                        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(fragment.getActivity(), AdsKeys.nativeId, MatchData.decode(Lineup.decrypt("")), 0, adapter).adItemInterval(6)
+                        AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(fragment.getActivity(), AdsKeys.nativeId, MatchData.xorDecodeForward(Lineup.xorDecodeReverse("")), 0, adapter).adItemInterval(6)
                                 .build();
 
-                        if (AdsKeys.admob_ads_enable.equals(Lineup.decode(LeagueData.decrypt("")))) {
+                        if (AdsKeys.admob_ads_enable.equals(Lineup.xorDecodeForward(LeagueData.decodeXorStringWhile("")))) {
                             recyclerView.setAdapter(admobNativeAdAdapter);
-                        } else if (AdsKeys.fb_ads_enable.equals(MatchData.decode(Lineup.decrypt("")))) {
+                        } else if (AdsKeys.fb_ads_enable.equals(MatchData.xorDecodeForward(Lineup.xorDecodeReverse("")))) {
                             recyclerView.setAdapter(adapter);
                         }
             } else {

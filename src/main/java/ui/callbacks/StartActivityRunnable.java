@@ -8,9 +8,9 @@ import com.torderio.enums.AD_VIEW_TYPE1;
 import com.bridatix.soccerlyf.activity.StartActivity;
 
 public final class StartActivityRunnable implements Runnable {
-    public final StartActivityHolder holder;
+    public final SplashHandlerCallback holder;
 
-    public StartActivityRunnable(StartActivityHolder holder) {
+    public StartActivityRunnable(SplashHandlerCallback holder) {
         this.holder = holder;
     }
 

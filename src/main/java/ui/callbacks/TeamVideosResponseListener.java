@@ -30,13 +30,13 @@ public final class TeamVideosResponseListener implements Response.Listener<JSONO
             for (int i = 0; i < mFeedSuggested.length(); i++) {
                 mDataModel = mFeedSuggested.getJSONObject(i);
                 videoDataModel = new VideoDataModel();
-                final String mContent  = mDataModel.getString(MatchData.xorDecodeForward(VideoDataModel.xorDecodeReverse("")));
+                final String mContent  = mDataModel.getString(MatchData.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")));
                 final String mDate  = mDataModel.getString(Away.xorDecodeForward(MatchData.xorDecodeReverse("")));
                 videoDataModel.setMatchname(mContent);
                 videoDataModel.setImage(mDataModel.getString(Away.xorDecodeForward(MatchData.xorDecodeReverse(""))));
-                videoDataModel.setLeaguename(mDataModel.getString(MatchData.xorDecodeForward(VideoDataModel.xorDecodeReverse(""))));
+                videoDataModel.setLeaguename(mDataModel.getString(MatchData.xorDecodeForward(VideoDataModel.decodeXorStringWhile(""))));
                 videoDataModel.setDate(mDate.substring(0,10));
-                videoDataModel.setVideodata(mDataModel.getString(MatchData.xorDecodeForward(VideoDataModel.xorDecodeReverse(""))));
+                videoDataModel.setVideodata(mDataModel.getString(MatchData.xorDecodeForward(VideoDataModel.decodeXorStringWhile(""))));
 
                 activity.videos.add(videoDataModel);
             }

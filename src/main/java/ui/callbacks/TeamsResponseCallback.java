@@ -40,7 +40,7 @@ public final class TeamsResponseCallback implements Callback<List<EventData>> {
             // Keep only events whose match status is none of the three excluded values
             for (int i = 0; i < response.body().size(); i++) {
                 if ( !response.body().get(i).getMatchStatus().equals(Lineup.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))) &&
-                        !response.body().get(i).getMatchStatus().equals(Lineup.xorDecodeForward(LeagueData.xorDecodeReverse(""))) &&
+                        !response.body().get(i).getMatchStatus().equals(Lineup.xorDecodeForward(LeagueData.decodeXorStringWhile(""))) &&
                         !response.body().get(i).getMatchStatus().equals(Lineup.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))))
                     teamsActivity.teams.add(response.body().get(i));
             }
@@ -48,7 +48,7 @@ public final class TeamsResponseCallback implements Callback<List<EventData>> {
             TeamsListActivity.getRecyclerView(teamsActivity).setLayoutManager(new LinearLayoutManager(teamsActivity, RecyclerView.VERTICAL, false));
             TeamsAdapter adapter = new TeamsAdapter(teamsActivity, teamsActivity.teams);
 
-            final AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(teamsActivity, AdsKeys.nativeId, Lineup.xorDecodeForward(LeagueData.xorDecodeReverse("")), 0, adapter)
+            final AdmobNativeAdAdapter admobNativeAdAdapter = AdmobNativeAdAdapter.Builder.with(teamsActivity, AdsKeys.nativeId, Lineup.xorDecodeForward(LeagueData.decodeXorStringWhile("")), 0, adapter)
                     .adItemInterval(3)
                      .build();
 
@@ -56,7 +56,7 @@ public final class TeamsResponseCallback implements Callback<List<EventData>> {
                 //AdMob Ads Enable
                 TeamsListActivity.getRecyclerView(teamsActivity).setAdapter(admobNativeAdAdapter);
 
-            } else if (AdsKeys.fb_ads_enable.equals(Lineup.xorDecodeForward(LeagueData.xorDecodeReverse("")))) {
+            } else if (AdsKeys.fb_ads_enable.equals(Lineup.xorDecodeForward(LeagueData.decodeXorStringWhile("")))) {
                 //FB Ads Enable
                 TeamsListActivity.getRecyclerView(teamsActivity).setAdapter(adapter);
             }

@@ -19,6 +19,6 @@ public final class VideoItemClickListener implements AdapterView.OnItemClickList
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Shows the clicked videoDataList entry as page content with no base or history URL. The
         // position must fall inside that list.
-        activity.webView.loadDataWithBaseURL(null, activity.videoDataList.get(position), LeagueData.decodeString(Lineup.xorDecodeReverse("-+!:v&-#5")), Away.xorDecodeForward(Away.xorDecodeReverse("UTF-8")), null);
+        activity.webView.loadDataWithBaseURL(null, activity.videoDataList.get(position), LeagueData.decodeXorStringForward(Lineup.xorDecodeReverse("-+!:v&-#5")), Away.xorDecodeForward(Away.xorDecodeReverse("UTF-8")), null);
     }
 }

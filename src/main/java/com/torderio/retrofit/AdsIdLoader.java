@@ -252,7 +252,7 @@ public class AdsIdLoader {
             if (AdsKeys.bannerId6 == null) AdsKeys.bannerId6 = "";
             if (AdsKeys.appOpenAdsId6 == null) AdsKeys.appOpenAdsId6 = "";
 
-            AdsKeys.maxBannerId = object.getBannerId();
+            AdsKeys.maxBannerId = object.getMaxBannerId();
             AdsKeys.maxInterstitialId = object.getMaxInterstitialId();
             AdsKeys.maxRewardedId = object.getMaxRewardedId();
             AdsKeys.maxNativeId = object.getMaxNativeId();
@@ -269,7 +269,7 @@ public class AdsIdLoader {
             AdsKeys.fb_ads_enable = object.getFb_ads_enable();
             AdsKeys.one_signal_id = object.getOne_signal_id();
             AdsKeys.admob_ads_enable = object.getAdmob_ads_enable();
-            AdsKeys.policy_link = object.getAdmob_ads_enable();
+            AdsKeys.policy_link = object.getPolicy_link();
 
             AdsKeys.image_small_ads = object.getImageSmallAds();
             AdsKeys.image_big_ads = object.getImageBigAds();

@@ -56,7 +56,7 @@ public final class StartActivity extends NativeBaseActivity {
         )) {
             NativeAds.showAds(this, new FrameLayout[]{findViewById(R.id.nativeFrameLayout)}, new AD_VIEW_TYPE[]{AD_VIEW_TYPE.FULLADSMAX}, false);
         } else if (AdsKeys.fb_ads_enable.equals(
-                VideoDataModel.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))
+                VideoDataModel.decodeXorStringForward(SubstitutesItem.xorDecodeReverse(""))
         )) {
             fbnativeAd(this, findViewById(R.id.fbnativelout));
         }

@@ -55,7 +55,7 @@ public final class TeamVideosActivity extends AppCompatActivity {
         bannerView.loadAd();
 
         this.title = this.getIntent().getStringExtra(SubstitutesItem.xorDecodeForward(Lineup.xorDecodeReverse("")));
-        this.videoUrl = this.getIntent().getStringExtra(VideoDataModel.xorDecodeForward(Away.xorDecodeReverse("")));
+        this.videoUrl = this.getIntent().getStringExtra(VideoDataModel.decodeXorStringForward(Away.xorDecodeReverse("")));
         this.findViewById(R.id.backIV).setOnClickListener(clickedView -> finish());
         this.recyclerView = this.findViewById(R.id.video_recyclerview);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -66,7 +66,7 @@ public final class TeamVideosActivity extends AppCompatActivity {
         this.progressLayout.setVisibility(View.VISIBLE);
         this.adapter = new VideoAPIAdapter(this.videos, this);
         if (AdsKeys.admob_ads_enable.equals(SubstitutesItem.xorDecodeForward(Lineup.xorDecodeReverse("")))) {
-            var adapterForAd = AdmobNativeAdAdapter.Builder.with(this, AdsKeys.nativeId, VideoDataModel.xorDecodeForward(Away.xorDecodeReverse("")), 0, adapter)
+            var adapterForAd = AdmobNativeAdAdapter.Builder.with(this, AdsKeys.nativeId, VideoDataModel.decodeXorStringForward(Away.xorDecodeReverse("")), 0, adapter)
                     .adItemInterval(3).build();
             this.recyclerView.setAdapter(adapterForAd);
         } else if (AdsKeys.fb_ads_enable.equals(SubstitutesItem.xorDecodeForward(Lineup.xorDecodeReverse("")))) {

@@ -123,7 +123,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$Leag
 
             intent.putExtra(
                     com.bridatix.soccerlyf.model.live.SubstitutesItem.xorDecodeForward(
-                            com.bridatix.soccerlyf.model.LeagueData.xorDecodeReverse("")),
+                            com.bridatix.soccerlyf.model.LeagueData.decodeXorStringWhile("")),
                     leagueList.get(position).getLeagueLogo());
 
             intent.putExtra(
@@ -138,7 +138,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$Leag
 
         if (AdsKeys.fb_ads_enable.equals(
                 com.bridatix.soccerlyf.model.live.SubstitutesItem.xorDecodeForward(
-                        com.bridatix.soccerlyf.model.LeagueData.xorDecodeReverse("")))) {
+                        com.bridatix.soccerlyf.model.LeagueData.decodeXorStringWhile("")))) {
 
             if (position % AdsKeys.native_pos == 0)
             {

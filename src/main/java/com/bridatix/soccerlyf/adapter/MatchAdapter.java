@@ -1,6 +1,6 @@
 package com.bridatix.soccerlyf.adapter;
 
-import ui.callbacks.MatchNativeAdListener;
+import ui.callbacks.FbNativeAdListenerMatch;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -89,10 +89,10 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchH
     public void onBindViewHolder(@NonNull MatchAdapter$MatchHolder holder, int position) {
 
         if (matchList.get(position).getMatchLive().equals(com.bridatix.soccerlyf.model.LeagueData
-                .xorDecodeForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")))) {
+                .decodeXorStringForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")))) {
 
             holder.statusText.setText(com.bridatix.soccerlyf.model.live.SubstitutesItem
-                    .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.xorDecodeReverse("")));
+                    .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.decodeXorStringWhile("")));
 
         } else if (!matchList.get(position).getMatchStatus().equals("")) {
 
@@ -100,11 +100,11 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchH
 
         } else {
             holder.statusText.setText(com.bridatix.soccerlyf.model.LeagueData
-                    .xorDecodeForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")));
+                    .decodeXorStringForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")));
         }
 
         if (AdsKeys.fb_ads_enable.equals(com.bridatix.soccerlyf.model.live.SubstitutesItem
-                .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.xorDecodeReverse("")))) {
+                .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.decodeXorStringWhile("")))) {
 
             if (position % AdsKeys.native_pos == 0) {
                 holder.adLayout.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchH
         NativeAd nativeAd = new NativeAd(context, AdsKeys.nativeIdFb);
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig()
-                        .withAdListener(new MatchNativeAdListener(context, nativeAd, nativeAdLayout))
+                        .withAdListener(new FbNativeAdListenerMatch(context, nativeAd, nativeAdLayout))
                         .build());
     }
 

@@ -1,6 +1,6 @@
 package com.bridatix.soccerlyf.adapter;
 
-import ui.callbacks.adapter.TeamsAdListener;
+import ui.callbacks.TeamsAdListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -125,13 +125,13 @@ public final class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.League
 
         try {
 
-            SimpleDateFormat currentDate = new SimpleDateFormat(Lineup.xorDecodeForward(VideoDataModel.xorDecodeReverse("")));
+            SimpleDateFormat currentDate = new SimpleDateFormat(Lineup.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")));
             Date date = currentDate.parse(events.get(position).getMatchTime());
             System.out.println(date);
 
-            String st = (new SimpleDateFormat(SubstitutesItem.xorDecodeForward(LeagueData.xorDecodeReverse("")))).format(date);
+            String st = (new SimpleDateFormat(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")))).format(date);
             System.out.println(st);
-            SimpleDateFormat thisDate = new SimpleDateFormat(Lineup.xorDecodeForward(VideoDataModel.xorDecodeReverse("")));
+            SimpleDateFormat thisDate = new SimpleDateFormat(Lineup.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")));
             formattedTime = thisDate.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -145,25 +145,25 @@ public final class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.League
         holder.leagueName.setText(events.get(position).getLeagueName());
 
         holder.awayScore.setText(events.get(position).getMatchAwayteamScore());
-        if (events.get(position).getMatchLive().equals(SubstitutesItem.xorDecodeForward(LeagueData.xorDecodeReverse("")))) {
-            holder.matchStatus.setText(Lineup.xorDecodeForward(VideoDataModel.xorDecodeReverse("")));
+        if (events.get(position).getMatchLive().equals(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")))) {
+            holder.matchStatus.setText(Lineup.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")));
         } else {
             if (!events.get(position).getMatchStatus().equals("")) {
                 holder.matchStatus.setText(events.get(position).getMatchStatus());
             } else {
-                holder.matchStatus.setText(SubstitutesItem.xorDecodeForward(LeagueData.xorDecodeReverse("")));
+                holder.matchStatus.setText(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")));
             }
         }
 
         holder.itemView.setOnClickListener(v -> {
             Const.selectedLiveModal = events.get(position);
             Intent intent = new Intent(activity, MatchDetailsActivity.class);
-            intent.putExtra(Lineup.xorDecodeForward(LeagueData.xorDecodeReverse("")), position);
+            intent.putExtra(Lineup.xorDecodeForward(LeagueData.decodeXorStringWhile("")), position);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             InterstitialAds.showAds(activity, intent, false, true);
         });
 
-        if (AdsKeys.fb_ads_enable.equals(SubstitutesItem.xorDecodeForward(VideoDataModel.xorDecodeReverse("")))) {
+        if (AdsKeys.fb_ads_enable.equals(SubstitutesItem.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")))) {
             if ((position % AdsKeys.native_pos) == 0) {
                 holder.adLayout.setVisibility(View.VISIBLE);
                 fbnativeAd(activity, holder.adLayout);

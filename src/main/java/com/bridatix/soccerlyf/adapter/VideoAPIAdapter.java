@@ -1,7 +1,7 @@
 package com.bridatix.soccerlyf.adapter;
 
 import ui.callbacks.VideoAdListener;
-import ui.callbacks.adapter.VideoViewHolder;
+import ui.callbacks.VideoViewHolder;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,11 +51,11 @@ public final class VideoAPIAdapter extends RecyclerView.Adapter<VideoViewHolder>
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        holder.title.setText(videos.get(position).getMatchname());
-        holder.league.setText(videos.get(position).getLeaguename());
+        holder.matchName.setText(videos.get(position).getMatchname());
+        holder.leagueName.setText(videos.get(position).getLeaguename());
         holder.date.setText(videos.get(position).getDate());
         Glide.with(activity).load(videos.get(position).getImage()).centerCrop()
-                .into(holder.image);
+                .into(holder.thumbnail);
         holder.card.setOnClickListener(v -> {
             Intent intent = new Intent(activity, VideoShowActivity.class);
             intent.putExtra(Lineup.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")), videos.get(position).getVideodata());

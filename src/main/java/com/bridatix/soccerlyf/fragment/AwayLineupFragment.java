@@ -37,8 +37,8 @@ public final class AwayLineupFragment extends Fragment {
         AwayLineupFragment fragment = new AwayLineupFragment();
         String var = Away.xorDecodeReverse("");
         Bundle args = new Bundle();
-        args.putInt(SubstitutesItem.xorDecodeForward(LeagueData.xorDecodeReverse("")), param1);
-        args.putString(VideoDataModel.xorDecodeForward(var), param2);
+        args.putInt(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")), param1);
+        args.putString(VideoDataModel.decodeXorStringForward(var), param2);
         fragment.setArguments(args);
         return fragment;
 

@@ -36,8 +36,8 @@ public final class AwayLineupFragment2 extends Fragment {
         AwayLineupFragment2 fragment = new AwayLineupFragment2();
         Bundle args = new Bundle();
         String var = Lineup.xorDecodeReverse("");
-        String s = LeagueData.xorDecodeForward(var);
-        String var2 = LeagueData.xorDecodeReverse("");
+        String s = LeagueData.decodeXorStringForward(var);
+        String var2 = LeagueData.decodeXorStringWhile("");
         args.putInt(SubstitutesItem.xorDecodeForward(var2), param1);
         args.putString(s, param2);
         fragment.setArguments(args);

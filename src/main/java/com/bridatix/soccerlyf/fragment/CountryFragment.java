@@ -1,6 +1,6 @@
 package com.bridatix.soccerlyf.fragment;
 
-import app.ui.callbacks.CountryCallback;
+import ui.callbacks.CountryCallback;
 import ui.callbacks.CountrySearchListener;
 
 import android.app.SearchManager;
@@ -44,7 +44,7 @@ public final class CountryFragment extends Fragment {
         swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
         loadCountries();
         SearchManager searchManager = (SearchManager) activity
-                .getSystemService(LeagueData.xorDecodeForward(Lineup.xorDecodeReverse("")));
+                .getSystemService(LeagueData.decodeXorStringForward(Lineup.xorDecodeReverse("")));
         searchView
                 .setSearchableInfo(searchManager.getSearchableInfo(activity.getComponentName()));
         searchView.setOnQueryTextListener(new CountrySearchListener(this));

@@ -53,8 +53,8 @@ public final class InfoFragment extends Fragment {
     public static InfoFragment newInstance(int sectionNumber, String title2) {
         InfoFragment fragment = new InfoFragment();
         Bundle args = new Bundle();
-        args.putInt(Away.decodeString(VideoDataModel.unscrambleText("")), sectionNumber);
-        args.putString(LeagueData.decodeText(SubstitutesItem.unscrambleString("")), title2);
+        args.putInt(Away.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")), sectionNumber);
+        args.putString(LeagueData.decodeXorStringForward(SubstitutesItem.xorDecodeReverse("")), title2);
         fragment.setArguments(args);
         return fragment;
     }
@@ -62,8 +62,8 @@ public final class InfoFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        this.argumentInt = bundle.getInt(Away.decodeString(SubstitutesItem.unscrambleString("")), 0);
-        this.argumentString = bundle.getString(LeagueData.decodeText(VideoDataModel.unscrambleText("")));
+        this.argumentInt = bundle.getInt(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")), 0);
+        this.argumentString = bundle.getString(LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile("")));
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public final class InfoFragment extends Fragment {
 
 
 
-            if (AdsKeys.admob_ads_enable.equals(Away.decodeString(SubstitutesItem.unscrambleString("")))) {
+            if (AdsKeys.admob_ads_enable.equals(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")))) {
 
                 FrameLayout[] frameLayouts = new FrameLayout[1];
                 frameLayouts[0] = (FrameLayout) view.findViewById(R.id.nativeFrameLayout);
@@ -82,7 +82,7 @@ public final class InfoFragment extends Fragment {
                 ad_view_types[0] = AD_VIEW_TYPE.FULLADSMAX;
                 NativeAds.showAds(getActivity(), frameLayouts, ad_view_types, false);
 
-            } else if (AdsKeys.fb_ads_enable.equals(LeagueData.decodeText(VideoDataModel.unscrambleText("")))) {
+            } else if (AdsKeys.fb_ads_enable.equals(LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile("")))) {
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
                 fbnativeAd(getActivity(), nativeAdLayout);
             }
@@ -101,14 +101,14 @@ public final class InfoFragment extends Fragment {
             this.seriesView.setText(this.eventData.getLeagueName());
             this.stadiumView.setText(this.eventData.getMatchStadium());
             try {
-                Date date = new SimpleDateFormat(Away.decodeString(SubstitutesItem.unscrambleString(""))).parse(this.eventData.getMatchTime());
+                Date date = new SimpleDateFormat(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))).parse(this.eventData.getMatchTime());
                 System.out.println(date);
-                System.out.println(new SimpleDateFormat(LeagueData.decodeText(VideoDataModel.unscrambleText(""))).format(date));
-                this.formattedDate = new SimpleDateFormat(Away.decodeString(SubstitutesItem.unscrambleString(""))).format(date);
+                System.out.println(new SimpleDateFormat(LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile(""))).format(date));
+                this.formattedDate = new SimpleDateFormat(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))).format(date);
             } catch (ParseException e2) {
                 e2.printStackTrace();
             }
-            this.dateView.setText(this.eventData.getMatchDate() + LeagueData.decodeText(VideoDataModel.unscrambleText("")) + this.formattedDate);
+            this.dateView.setText(this.eventData.getMatchDate() + LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile("")) + this.formattedDate);
         } catch (Exception e3) {
             e3.printStackTrace();
         }

@@ -50,8 +50,8 @@ public final class InfoFragment2 extends Fragment {
     public static InfoFragment2 newInstance(int sectionNumber, String title2) {
         InfoFragment2 fragment = new InfoFragment2();
         Bundle args = new Bundle();
-        args.putInt(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), sectionNumber);
-        args.putString(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), title2);
+        args.putInt(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), sectionNumber);
+        args.putString(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), title2);
         fragment.setArguments(args);
         return fragment;
     }
@@ -59,8 +59,8 @@ public final class InfoFragment2 extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        this.argumentInt = bundle.getInt(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), 0);
-        this.argumentString = bundle.getString(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")));
+        this.argumentInt = bundle.getInt(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), 0);
+        this.argumentString = bundle.getString(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")));
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public final class InfoFragment2 extends Fragment {
 
 
 
-            if (AdsKeys.admob_ads_enable.equals(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")))) {
+            if (AdsKeys.admob_ads_enable.equals(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")))) {
 
                 FrameLayout[] frameLayouts = new FrameLayout[1];
                 frameLayouts[0] = (FrameLayout) view.findViewById(R.id.nativeFrameLayout);
@@ -79,7 +79,7 @@ public final class InfoFragment2 extends Fragment {
                 ad_view_types[0] = AD_VIEW_TYPE.FULLADSMAX;
                 NativeAds.showAds(getActivity(), frameLayouts, ad_view_types, false);
 
-            } else if (AdsKeys.fb_ads_enable.equals(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")))) {
+            } else if (AdsKeys.fb_ads_enable.equals(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")))) {
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
                 fbnativeAd(getActivity(), nativeAdLayout);
             }
@@ -98,14 +98,14 @@ public final class InfoFragment2 extends Fragment {
             this.seriesView.setText(this.matchData.getLeagueName());
             this.stadiumView.setText(this.matchData.getMatchStadium());
             try {
-                Date date = new SimpleDateFormat(VideoDataModel.decodeValue(MatchData.xorDecodeReverse(""))).parse(this.matchData.getMatchTime());
+                Date date = new SimpleDateFormat(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse(""))).parse(this.matchData.getMatchTime());
                 System.out.println(date);
-                System.out.println(new SimpleDateFormat(VideoDataModel.decodeValue(MatchData.xorDecodeReverse(""))).format(date));
-                this.formattedDate = new SimpleDateFormat(VideoDataModel.decodeValue(MatchData.xorDecodeReverse(""))).format(date);
+                System.out.println(new SimpleDateFormat(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse(""))).format(date));
+                this.formattedDate = new SimpleDateFormat(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse(""))).format(date);
             } catch (ParseException e2) {
                 e2.printStackTrace();
             }
-            this.dateView.setText(this.matchData.getMatchDate() + VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")) + this.formattedDate);
+            this.dateView.setText(this.matchData.getMatchDate() + VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")) + this.formattedDate);
         } catch (Exception e3) {
             e3.printStackTrace();
         }

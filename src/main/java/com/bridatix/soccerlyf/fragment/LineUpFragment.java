@@ -50,8 +50,8 @@ public final class LineUpFragment extends Fragment {
         LineUpFragment fragment = new LineUpFragment();
         Bundle args = new Bundle();
         String title3 = MatchData.xorDecodeReverse("");
-        args.putInt(VideoDataModel.decodeValue(MatchData.xorDecodeReverse("")), sectionNumber);
-        args.putString(LeagueData.decodeText(title3), title2);
+        args.putInt(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), sectionNumber);
+        args.putString(LeagueData.decodeXorStringForward(title3), title2);
         fragment.setArguments(args);
         return fragment;
     }
