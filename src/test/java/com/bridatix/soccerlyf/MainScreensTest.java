@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.bridatix.soccerlyf.activity.MainActivity;
 import com.bridatix.soccerlyf.activity.SplashActivity;
@@ -38,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1-3: launch chain, start screen, main screen (bottom bar, drawer, exit dialog). */
@@ -53,36 +52,25 @@ public class MainScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static Intent started(Activity activity, Class<?> target) {
-        Intent intent;
-        do {
-            intent = shadowOf(activity).getNextStartedActivity();
-        } while (intent != null && !target.getName().equals(intent.getComponent().getClassName()));
-        return intent;
-    }
-
     private static Fragment shown(MainActivity main) {
         idleFor(0);
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test
-    public void launchIntentReachesStartScreenWhoseStartOpensCountries() {
-        Context app = ApplicationProvider.getApplicationContext();
+    public void launchIntentReachesStartScreenWhoseStartOpensCountries() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         // offline the ad config request fails; the handler still opens the start screen 3 s later
-        TestSupport.idleUntil(() -> {
-            idleFor(500);
-            return splash.isFinishing();
-        });
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, started(splash, StartActivity.class)).setup().get();
+        TestSupport.idleUntil(splash::isFinishing);
+        StartActivity start = TestSupport.follow();
         TextView startButton = start.findViewById(R.id.ivStart);
         assertEquals("Start", startButton.getText().toString());
         startButton.performClick();
         assertTrue(start.isFinishing());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(start, MainActivity.class)).setup().get();
+        MainActivity main = TestSupport.follow();
         assertSame(CountryFragment.class, shown(main).getClass());
     }
 
@@ -104,9 +92,13 @@ public class MainScreensTest {
     @Test
     public void drawerOpensAndItsItemsShareRateAndOpenThePolicy() {
         MainActivity main = TestSupport.launch(MainActivity.class);
+        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         main.findViewById(R.id.ivDrawer).performClick();
-        idleFor(1000);
-        assertTrue(((DrawerLayout) main.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
+        for (int frame = 0; frame < 60; frame++) { // the slide advances as frames are drawn; nothing draws here
+            idleFor(16);
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         String storeLink = "https://play.google.com/store/apps/details?id=" + main.getPackageName();
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.torderio.AdsKeys;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -18,6 +19,7 @@ import com.bridatix.soccerlyf.adapter.PlayersAdapter;
 import com.bridatix.soccerlyf.model.live.MatchData;
 import com.bridatix.soccerlyf.model.live.SubstitutesItem;
 import com.bridatix.soccerlyf.model.teams.PlayersData;
+import ui.callbacks.PlayersListTypeToken;
 
 import java.util.List;
 
@@ -39,6 +41,7 @@ public final class PlayersListActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         String teamName = intent.getStringExtra(SubstitutesItem.xorDecodeForward(MatchData.xorDecodeReverse("")));
+        players = new Gson().fromJson(intent.getStringExtra("players"), new PlayersListTypeToken().getType());
 
         findViewById(R.id.backIV).setOnClickListener(clickedView -> finish());
 

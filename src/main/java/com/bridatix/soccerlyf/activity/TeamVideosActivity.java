@@ -75,6 +75,8 @@ public final class TeamVideosActivity extends AppCompatActivity {
         this.loadVideos();
         swipeRefresh.setOnRefreshListener(() -> {
             swipeRefresh.setRefreshing(false);
+            videos.clear();
+            adapter.notifyDataSetChanged();
             loadVideos();
         });
     }

@@ -63,6 +63,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
                 intent.putExtra(MatchData.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")), CountryAdapter.this.filteredCountries.get(position).getCountryId());
                 intent.putExtra(Lineup.xorDecodeForward(Away.xorDecodeReverse("")), CountryAdapter.this.filteredCountries.get(position).getCountryLogo());
                 intent.putExtra(MatchData.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")), CountryAdapter.this.filteredCountries.get(position).getCountryName());
+                intent.putExtra(MatchData.xorDecodeForward(MatchData.xorDecodeReverse("country_id")), CountryAdapter.this.filteredCountries.get(position).getCountryId());
+                intent.putExtra(Lineup.xorDecodeForward(Lineup.xorDecodeReverse("cat_image")), CountryAdapter.this.filteredCountries.get(position).getCountryLogo());
+                intent.putExtra(Lineup.xorDecodeForward(Lineup.xorDecodeReverse("c_name")), CountryAdapter.this.filteredCountries.get(position).getCountryName());
                 InterstitialAds.showAds(CountryAdapter.this.activity, intent, false, true);
             }
         });

@@ -26,6 +26,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.bridatix.soccerlyf.R;
 import com.bridatix.soccerlyf.activity.TeamsListActivity;
 import com.bridatix.soccerlyf.model.LeagueData;
+import com.bridatix.soccerlyf.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +133,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$Leag
                     leagueList.get(position).getLeagueName());
 
 
+            Const.selectedLeague = leagueList.get(position);
             InterstitialAds.showAds(activity, intent, false, true);
 
         });

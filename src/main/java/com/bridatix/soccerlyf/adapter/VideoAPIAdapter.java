@@ -30,6 +30,7 @@ import com.bridatix.soccerlyf.model.live.Away;
 import com.bridatix.soccerlyf.model.live.Lineup;
 import com.bridatix.soccerlyf.model.live.MatchData;
 import com.bridatix.soccerlyf.model.live.SubstitutesItem;
+import com.bridatix.soccerlyf.utils.Const;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,8 @@ public final class VideoAPIAdapter extends RecyclerView.Adapter<VideoViewHolder>
         Glide.with(activity).load(videos.get(position).getImage()).centerCrop()
                 .into(holder.thumbnail);
         holder.card.setOnClickListener(v -> {
+            Const.selectedVideo = videos.get(position);
+            Const.selectedVideoList = videos;
             Intent intent = new Intent(activity, VideoShowActivity.class);
             intent.putExtra(Lineup.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")), videos.get(position).getVideodata());
             intent.putExtra(Away.xorDecodeForward(MatchData.xorDecodeReverse("")), videos.get(position).getMatchname());

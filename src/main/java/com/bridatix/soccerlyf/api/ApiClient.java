@@ -1,5 +1,7 @@
 package com.bridatix.soccerlyf.api;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bridatix.soccerlyf.model.live.Away;
@@ -16,8 +18,9 @@ public final class ApiClient {
                 .setLenient()
                 .create();
         retrofit = new Retrofit.Builder()
-                .baseUrl(MatchData.xorDecodeForward(
-                        Away.xorDecodeReverse("")))
+                .baseUrl(System.getProperty("soccerlyf.api.base", MatchData.xorDecodeForward(
+                        Away.xorDecodeReverse(""))))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         return retrofit;

@@ -43,8 +43,8 @@ public final class CountryFragment extends Fragment {
         searchView = view.findViewById(R.id.searchSV);
         swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
         loadCountries();
-        SearchManager searchManager = (SearchManager) activity
-                .getSystemService(LeagueData.decodeXorStringForward(Lineup.xorDecodeReverse("")));
+        SearchManager searchManager = activity
+                .getSystemService(SearchManager.class);
         searchView
                 .setSearchableInfo(searchManager.getSearchableInfo(activity.getComponentName()));
         searchView.setOnQueryTextListener(new CountrySearchListener(this));

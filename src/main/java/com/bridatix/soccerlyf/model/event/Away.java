@@ -2,39 +2,44 @@ package com.bridatix.soccerlyf.model.event;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.bridatix.soccerlyf.model.live.CoachItem;
+import com.bridatix.soccerlyf.model.live.MissingPlayer;
+import com.bridatix.soccerlyf.model.live.StartingLineup;
+import com.bridatix.soccerlyf.model.live.SubstitutesItem;
+
 import java.util.List;
 
 /**
- * List elements are untyped Object, so Gson turns each JSON object into a Map. An absent key
+ * List elements are typed model.live items, so Gson turns each JSON object into one. An absent key
  * leaves its list null, not empty.
  */
 public final class Away {
-    public List<Object> getCoach() {
+    public List<CoachItem> getCoach() {
         return coach;
     }
 
-    public List<Object> getSubstitutes() {
+    public List<SubstitutesItem> getSubstitutes() {
         return substitutes;
     }
 
-    public List<Object> getMissingPlayers() {
+    public List<MissingPlayer> getMissingPlayers() {
         return missingPlayers;
     }
 
-    public List<Object> getStartingLineups() {
+    public List<StartingLineup> getStartingLineups() {
         return startingLineups;
     }
 
     @SerializedName("coach")
-    private List<Object> coach;
+    private List<CoachItem> coach;
 
     @SerializedName("substitutes")
-    private List<Object> substitutes;
+    private List<SubstitutesItem> substitutes;
 
     @SerializedName("missing_players")
-    private List<Object> missingPlayers;
+    private List<MissingPlayer> missingPlayers;
 
     @SerializedName("starting_lineups")
-    private List<Object> startingLineups;
+    private List<StartingLineup> startingLineups;
 
 }

@@ -2,6 +2,11 @@ package com.bridatix.soccerlyf.model.event;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.bridatix.soccerlyf.model.live.CardsItem;
+import com.bridatix.soccerlyf.model.live.GoalscorerItem;
+import com.bridatix.soccerlyf.model.live.Statistics1halfItem;
+import com.bridatix.soccerlyf.model.live.StatisticsItem;
+
 import java.util.List;
 
 /**
@@ -18,10 +23,9 @@ public final class EventData {
     }
 
     /**
-     * Elements are untyped, so Gson yields each JSON object as a Map and reading them needs key
-     * lookups.
+     * Elements are typed, so Gson yields each JSON object as a StatisticsItem.
      */
-    public List<Object> getStatistics() {
+    public List<StatisticsItem> getStatistics() {
         return statistics;
     }
 
@@ -33,7 +37,7 @@ public final class EventData {
         return matchId;
     }
 
-    public List<Object> getGoalscorer() {
+    public List<GoalscorerItem> getGoalscorer() {
         return goalscorer;
     }
 
@@ -136,7 +140,7 @@ public final class EventData {
     /**
      * Kept apart from getStatistics; the key statistics_1half fills this list only.
      */
-    public List<Object> getStatistics1half() {
+    public List<Statistics1halfItem> getStatistics1half() {
         return statistics1half;
     }
 
@@ -156,7 +160,7 @@ public final class EventData {
         return matchAwayteamExtraScore;
     }
 
-    public List<Object> getCards() {
+    public List<CardsItem> getCards() {
         return cards;
     }
 
@@ -202,7 +206,7 @@ public final class EventData {
     private String matchReferee;
 
     @SerializedName("statistics")
-    private List<Object> statistics;
+    private List<StatisticsItem> statistics;
 
     @SerializedName("match_stadium")
     private String matchStadium;
@@ -211,7 +215,7 @@ public final class EventData {
     private String matchId;
 
     @SerializedName("goalscorer")
-    private List<Object> goalscorer;
+    private List<GoalscorerItem> goalscorer;
 
     @SerializedName("league_id")
     private String leagueId;
@@ -280,7 +284,7 @@ public final class EventData {
     private String stageName;
 
     @SerializedName("statistics_1half")
-    private List<Object> statistics1half;
+    private List<Statistics1halfItem> statistics1half;
 
     @SerializedName("match_status")
     private String matchStatus;
@@ -292,7 +296,7 @@ public final class EventData {
     private String matchAwayteamExtraScore;
 
     @SerializedName("cards")
-    private List<Object> cards;
+    private List<CardsItem> cards;
 
     @SerializedName("match_time")
     private String matchTime;

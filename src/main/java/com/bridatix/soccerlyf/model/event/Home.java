@@ -2,6 +2,11 @@ package com.bridatix.soccerlyf.model.event;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.bridatix.soccerlyf.model.live.CoachItem;
+import com.bridatix.soccerlyf.model.live.MissingPlayer;
+import com.bridatix.soccerlyf.model.live.StartingLineup;
+import com.bridatix.soccerlyf.model.live.SubstitutesItem;
+
 import java.util.List;
 
 /**
@@ -10,30 +15,30 @@ import java.util.List;
  */
 public final class Home {
     @SerializedName("coach")
-    private List<Object> coach;
+    private List<CoachItem> coach;
 
     @SerializedName("missing_players")
-    private List<Object> missingPlayers;
+    private List<MissingPlayer> missingPlayers;
 
     @SerializedName("starting_lineups")
-    private List<Object> startingLineups;
+    private List<StartingLineup> startingLineups;
 
     @SerializedName("substitutes")
-    private List<Object> substitutes;
+    private List<SubstitutesItem> substitutes;
 
-    public List<Object> getCoach() {
+    public List<CoachItem> getCoach() {
         return coach;
     }
 
-    public List<Object> getMissingPlayers() {
+    public List<MissingPlayer> getMissingPlayers() {
         return missingPlayers;
     }
 
-    public List<Object> getStartingLineups() {
+    public List<StartingLineup> getStartingLineups() {
         return startingLineups;
     }
 
-    public List<Object> getSubstitutes() {
+    public List<SubstitutesItem> getSubstitutes() {
         return substitutes;
     }
 }

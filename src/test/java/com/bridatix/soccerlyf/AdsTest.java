@@ -1,0 +1,95 @@
+package com.bridatix.soccerlyf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bridatix.soccerlyf.activity.MainActivity;
+import com.bridatix.soccerlyf.activity.StartActivity;
+import com.torderio.AdsKeys;
+import com.torderio.NativePreferenceUtil;
+import com.torderio.activity.Custom_Interstitial_Ads_Activity;
+import com.torderio.ads.InterstitialAds;
+import com.torderio.retrofit.AdsIdLoader;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: navigation through InterstitialAds on the "no fill" stand-ins, and the cached house ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private final Map<Field, Object> keys = new HashMap<>();
+
+    @Before
+    public void saveKeys() throws IllegalAccessException {
+        for (Field field : AdsKeys.class.getFields()) keys.put(field, field.get(null));
+    }
+
+    @After
+    public void restoreKeys() throws IllegalAccessException {
+        for (Map.Entry<Field, Object> key : keys.entrySet()) key.getKey().set(null, key.getValue());
+    }
+
+    private static void assertStarted(Class<?> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showAdsArrivesOnEveryNoFillBranch() {
+        StartActivity start = TestSupport.launch(StartActivity.class);
+        AdsKeys.interstitialId1 = "admob-id";
+        // Audience Network: the first call starts a load, the next finds that ad unloaded;
+        // AdMob: the load fails id after id and hands off to Audience Network.
+        for (String admob : new String[]{"", "", "1", "1"}) {
+            AdsKeys.admob_ads_enable = admob;
+            InterstitialAds.showAds(start, new Intent(start, MainActivity.class), false, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertStarted(MainActivity.class, TestSupport.nextStarted());
+            assertNull(TestSupport.nextStarted());
+        }
+    }
+
+    @Test
+    public void cachedConfigShowsHouseAdOnNextShowAds() throws ClassNotFoundException {
+        StartActivity start = TestSupport.launch(StartActivity.class);
+        new NativePreferenceUtil(start).setAdsId("{\"admob_ads_enable\":\"\",\"fb_ads_enable\":\"1\","
+                + "\"image_small_ads\":\"file:///none/small.png\",\"image_big_ads\":\"file:///none/big.png\","
+                + "\"app_name_ads\":\"Quiz Cup\",\"description_one_ads\":\"Daily quizzes\",\"description_two_ads\":\"Free\","
+                + "\"button_txt\":\"Install\",\"play_store_url\":\"market://details?id=quiz.cup\"}");
+        AdsIdLoader.loadFromPref(start);
+        TestSupport.idleUntil(() -> "market://details?id=quiz.cup".equals(AdsKeys.play_store_url));
+
+        InterstitialAds.showAds(start, new Intent(start, MainActivity.class), true, true);
+        assertTrue(start.isFinishing());
+        assertStarted(MainActivity.class, TestSupport.nextStarted()); // started last, over the house ad
+        Custom_Interstitial_Ads_Activity ad = TestSupport.follow();
+        assertStarted(MainActivity.class, ad.getIntent().getParcelableExtra("passedIntent"));
+        assertEquals("Quiz Cup", text(ad, R.id.house_app_name));
+        assertEquals("Daily quizzes", text(ad, R.id.house_description_one));
+        assertEquals("Free", text(ad, R.id.house_description_two));
+        assertEquals("Install", text(ad, R.id.house_button));
+
+        ad.findViewById(R.id.house_button).performClick();
+        assertEquals(Uri.parse(AdsKeys.play_store_url), TestSupport.nextStarted().getData());
+        ad.findViewById(R.id.house_close).performClick();
+        assertTrue(ad.isFinishing());
+    }
+}

@@ -1,0 +1,201 @@
+package com.bridatix.soccerlyf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bridatix.soccerlyf.activity.LeagueListActivity;
+import com.bridatix.soccerlyf.activity.MainActivity;
+import com.bridatix.soccerlyf.activity.MatchDetailsActivity;
+import com.bridatix.soccerlyf.activity.TeamsListActivity;
+import com.bridatix.soccerlyf.fragment.AwayLineupFragment;
+import com.bridatix.soccerlyf.fragment.CountryFragment;
+import com.bridatix.soccerlyf.fragment.LineUpFragment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 4-8: countries, a country's leagues, a league's matches, a match's details and its players. */
+@RunWith(RobolectricTestRunner.class)
+public class CountryChainTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.startServer();
+    }
+
+    /** The texts of the view {@code id} in the list's rows, once the list shows at least {@code count} of them. */
+    private static List<String> texts(View root, int listId, int id, int count) {
+        RecyclerView list = root.findViewById(listId);
+        List<String> out = new ArrayList<>();
+        TestSupport.idleUntil(() -> {
+            out.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(id);
+                if (text != null) out.add(text.getText().toString());
+            }
+            return list.isShown() && out.size() >= count;
+        });
+        return out;
+    }
+
+    private static <T extends Activity> T open(Activity from, int listId, int id, String text) throws Exception {
+        RecyclerView list = from.findViewById(listId);
+        texts(from.getWindow().getDecorView(), listId, id, 1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(id);
+            if (row != null && text.equals(row.getText().toString())) list.getChildAt(i).performClick();
+        }
+        return TestSupport.follow();
+    }
+
+    private static String text(Activity activity, int id) {
+        return join(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String join(View view, int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) out.append(out.length() > 0 ? " " : "").append(((TextView) view.findViewById(id)).getText());
+        return out.toString();
+    }
+
+    private static <T extends Fragment> T fragment(MatchDetailsActivity details, Class<T> type) {
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        throw new AssertionError(type + " not shown");
+    }
+
+    private static void assertFirstPlayer(RecyclerView players, String expected) {
+        // the lineup shows at once; the player's details arrive from the service
+        TestSupport.idleUntil(() -> players.getChildCount() > 0
+                && join(players.getChildAt(0), R.id.txtcountrya).length() > 0);
+        assertEquals(11, players.getAdapter().getItemCount());
+        assertEquals(expected, join(players.getChildAt(0), R.id.tv_name, R.id.tv_session, R.id.txtcountrya,
+                R.id.txtplayertypes, R.id.txtmatchplayed, R.id.txtgoals));
+    }
+
+    private static TeamsListActivity openMatches() throws Exception {
+        MainActivity main = TestSupport.launch(MainActivity.class);
+        LeagueListActivity leagues = open(main, R.id.rvLeague, R.id.tvCountryName, "England");
+        return open(leagues, R.id.rvLeague, R.id.tvLeagueName, "Premier League");
+    }
+
+    private static MatchDetailsActivity openDetails() throws Exception {
+        return open(openMatches(), R.id.rvLeague, R.id.tv_name_home, "Arsenal");
+    }
+
+    private static List<String> sheet(MatchDetailsActivity details, int buttonId) {
+        details.findViewById(buttonId).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> rows = new ArrayList<>();
+        List<String> names = texts(dialog.getWindow().getDecorView(), R.id.rv_cards, R.id.tv_name, 1);
+        List<String> times = texts(dialog.getWindow().getDecorView(), R.id.rv_cards, R.id.tv_time, 1);
+        for (int i = 0; i < names.size(); i++) rows.add(times.get(i) + " " + names.get(i));
+        dialog.dismiss();
+        return rows;
+    }
+
+    private static void showTab(MatchDetailsActivity details, int page) {
+        ((ViewPager) details.findViewById(R.id.viewpager)).setCurrentItem(page, false);
+        TestSupport.idleUntil(() -> true);
+    }
+
+    @Test
+    public void countriesSearchNarrowsEmptyQueryShowsAllPullReloads() throws Exception {
+        MainActivity main = TestSupport.launch(MainActivity.class);
+        View root = main.getWindow().getDecorView();
+        assertEquals(Arrays.asList("England", "Spain", "Italy", "France"), texts(root, R.id.rvLeague, R.id.tvCountryName, 4));
+        SearchView search = main.findViewById(R.id.searchSV);
+        search.setQuery("SP", false);
+        TestSupport.idleUntil(() -> texts(root, R.id.rvLeague, R.id.tvCountryName, 1).equals(Arrays.asList("Spain")));
+        search.setQuery("", false);
+        assertEquals(4, texts(root, R.id.rvLeague, R.id.tvCountryName, 4).size());
+
+        CountryFragment fragment = (CountryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        Object before = CountryFragment.getAdapter(fragment);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        TestSupport.idleUntil(() -> CountryFragment.getAdapter(fragment) != before);
+        assertEquals(4, texts(root, R.id.rvLeague, R.id.tvCountryName, 4).size());
+    }
+
+    @Test
+    public void countryOpensItsLeaguesTitledWithIt() throws Exception {
+        LeagueListActivity leagues = open(TestSupport.launch(MainActivity.class), R.id.rvLeague, R.id.tvCountryName, "England");
+        assertEquals("England", text(leagues, R.id.tvTitle));
+        assertEquals(Arrays.asList("Premier League", "Championship"),
+                texts(leagues.getWindow().getDecorView(), R.id.rvLeague, R.id.tvLeagueName, 2));
+    }
+
+    @Test
+    public void leagueOpensItsStartedMatchesOfTheWeekAround() throws Exception {
+        TeamsListActivity matches = openMatches();
+        assertEquals("Premier League", text(matches, R.id.tvTitle));
+        // the matches of days -7 and 0; those not started (blank status) are left out
+        assertEquals(Arrays.asList("Arsenal", "Manchester United", "Chelsea"),
+                texts(matches.getWindow().getDecorView(), R.id.rvLeague, R.id.tv_name_home, 3));
+    }
+
+    @Test
+    public void matchDetailsShowHeaderGoalsCardsAndStatistics() throws Exception {
+        MatchDetailsActivity details = openDetails();
+        assertEquals("Premier League", text(details, R.id.tvSeries));
+        assertEquals("Liverpool", text(details, R.id.tv_name_away));
+        assertEquals(Arrays.asList("45 T. Burke", "46 M. Kemp", "90 R. Cole"), sheet(details, R.id.cardgolasdetials));
+        assertEquals(Arrays.asList("25 D. Marsh", "61 C. Dale"), sheet(details, R.id.carddetialscard));
+        showTab(details, 3);
+        View stats = details.getWindow().getDecorView();
+        assertEquals(Arrays.asList("Shots Total", "Ball Possession", "Corners"), texts(stats, R.id.rvStatistics, R.id.tv_type, 3));
+        assertEquals("13", texts(stats, R.id.rvStatistics, R.id.tv_away, 3).get(0));
+    }
+
+    @Test
+    public void lineupsShowEachPlayersDetails() throws Exception {
+        MatchDetailsActivity details = openDetails();
+        showTab(details, 2);
+        assertFirstPlayer(fragment(details, LineUpFragment.class).playersRecycler, "R. Lloyd 1 England Goalkeepers 2 0");
+        assertFirstPlayer(fragment(details, AwayLineupFragment.class).playersList, "G. Pike 1 England Goalkeepers 3 0");
+    }
+
+    @Test
+    public void failedAnswersShowTheEmptyView() throws Exception {
+        // an error status from the service: the countries list shows its empty view
+        System.setProperty("soccerlyf.api.base", TestSupport.startServer().baseUrl() + "missing/");
+        MainActivity main = TestSupport.launch(MainActivity.class);
+        TestSupport.idleUntil(() -> main.findViewById(R.id.tvEmpty).isShown());
+
+        // no service at all while a league's matches load: the empty view shows
+        TestSupport.startServer();
+        LeagueListActivity leagues = open(TestSupport.launch(MainActivity.class), R.id.rvLeague, R.id.tvCountryName, "Spain");
+        System.setProperty("soccerlyf.api.base", "http://127.0.0.1:9/");
+        TeamsListActivity matches = open(leagues, R.id.rvLeague, R.id.tvLeagueName, "La Liga");
+        TestSupport.idleUntil(() -> matches.findViewById(R.id.tvEmpty).isShown());
+        assertTrue(!matches.findViewById(R.id.rvLeague).isShown());
+    }
+}
