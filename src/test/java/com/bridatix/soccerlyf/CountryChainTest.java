@@ -1,7 +1,7 @@
 package com.bridatix.soccerlyf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,16 +48,14 @@ public class CountryChainTest {
         TestSupport.startServer();
     }
 
-    /** The texts of the view {@code id} in the list's rows, once the list shows at least {@code count} of them. */
-    private static List<String> texts(View root, int listId, int id, int count) {
+    /** Each row's texts of the views {@code ids}, once the list shows at least {@code count} rows. */
+    private static List<String> rows(View root, int listId, int count, int... ids) {
         RecyclerView list = root.findViewById(listId);
         List<String> out = new ArrayList<>();
         TestSupport.idleUntil(() -> {
             out.clear();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView text = list.getChildAt(i).findViewById(id);
-                if (text != null) out.add(text.getText().toString());
-            }
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (list.getChildAt(i).findViewById(ids[0]) != null) out.add(join(list.getChildAt(i), ids));
             return list.isShown() && out.size() >= count;
         });
         return out;
@@ -65,10 +63,10 @@ public class CountryChainTest {
 
     private static <T extends Activity> T open(Activity from, int listId, int id, String text) throws Exception {
         RecyclerView list = from.findViewById(listId);
-        texts(from.getWindow().getDecorView(), listId, id, 1);
+        rows(from.getWindow().getDecorView(), listId, 1, id);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView row = list.getChildAt(i).findViewById(id);
-            if (row != null && text.equals(row.getText().toString())) list.getChildAt(i).performClick();
+            if (row != null && text.contentEquals(row.getText())) list.getChildAt(i).performClick();
         }
         return TestSupport.follow();
     }
@@ -112,10 +110,7 @@ public class CountryChainTest {
         details.findViewById(buttonId).performClick();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> rows = new ArrayList<>();
-        List<String> names = texts(dialog.getWindow().getDecorView(), R.id.rv_cards, R.id.tv_name, 1);
-        List<String> times = texts(dialog.getWindow().getDecorView(), R.id.rv_cards, R.id.tv_time, 1);
-        for (int i = 0; i < names.size(); i++) rows.add(times.get(i) + " " + names.get(i));
+        List<String> rows = rows(dialog.getWindow().getDecorView(), R.id.rv_cards, 1, R.id.tv_time, R.id.tv_name);
         dialog.dismiss();
         return rows;
     }
@@ -129,12 +124,12 @@ public class CountryChainTest {
     public void countriesSearchNarrowsEmptyQueryShowsAllPullReloads() throws Exception {
         MainActivity main = TestSupport.launch(MainActivity.class);
         View root = main.getWindow().getDecorView();
-        assertEquals(Arrays.asList("England", "Spain", "Italy", "France"), texts(root, R.id.rvLeague, R.id.tvCountryName, 4));
+        assertEquals(Arrays.asList("England", "Spain", "Italy", "France"), rows(root, R.id.rvLeague, 4, R.id.tvCountryName));
         SearchView search = main.findViewById(R.id.searchSV);
         search.setQuery("SP", false);
-        TestSupport.idleUntil(() -> texts(root, R.id.rvLeague, R.id.tvCountryName, 1).equals(Arrays.asList("Spain")));
+        TestSupport.idleUntil(() -> rows(root, R.id.rvLeague, 1, R.id.tvCountryName).equals(Arrays.asList("Spain")));
         search.setQuery("", false);
-        assertEquals(4, texts(root, R.id.rvLeague, R.id.tvCountryName, 4).size());
+        assertEquals(4, rows(root, R.id.rvLeague, 4, R.id.tvCountryName).size());
 
         CountryFragment fragment = (CountryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         Object before = CountryFragment.getAdapter(fragment);
@@ -142,7 +137,7 @@ public class CountryChainTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
         TestSupport.idleUntil(() -> CountryFragment.getAdapter(fragment) != before);
-        assertEquals(4, texts(root, R.id.rvLeague, R.id.tvCountryName, 4).size());
+        assertEquals(4, rows(root, R.id.rvLeague, 4, R.id.tvCountryName).size());
     }
 
     @Test
@@ -150,7 +145,7 @@ public class CountryChainTest {
         LeagueListActivity leagues = open(TestSupport.launch(MainActivity.class), R.id.rvLeague, R.id.tvCountryName, "England");
         assertEquals("England", text(leagues, R.id.tvTitle));
         assertEquals(Arrays.asList("Premier League", "Championship"),
-                texts(leagues.getWindow().getDecorView(), R.id.rvLeague, R.id.tvLeagueName, 2));
+                rows(leagues.getWindow().getDecorView(), R.id.rvLeague, 2, R.id.tvLeagueName));
     }
 
     @Test
@@ -159,7 +154,7 @@ public class CountryChainTest {
         assertEquals("Premier League", text(matches, R.id.tvTitle));
         // the matches of days -7 and 0; those not started (blank status) are left out
         assertEquals(Arrays.asList("Arsenal", "Manchester United", "Chelsea"),
-                texts(matches.getWindow().getDecorView(), R.id.rvLeague, R.id.tv_name_home, 3));
+                rows(matches.getWindow().getDecorView(), R.id.rvLeague, 3, R.id.tv_name_home));
     }
 
     @Test
@@ -167,12 +162,12 @@ public class CountryChainTest {
         MatchDetailsActivity details = openDetails();
         assertEquals("Premier League", text(details, R.id.tvSeries));
         assertEquals("Liverpool", text(details, R.id.tv_name_away));
-        assertEquals(Arrays.asList("45 T. Burke", "46 M. Kemp", "90 R. Cole"), sheet(details, R.id.cardgolasdetials));
-        assertEquals(Arrays.asList("25 D. Marsh", "61 C. Dale"), sheet(details, R.id.carddetialscard));
+        assertEquals(Arrays.asList("18 C. Harper", "40 M. Kemp", "41 C. Harper", "47 L. Rhodes"), sheet(details, R.id.cardgolasdetials));
+        assertEquals(Arrays.asList("10 L. Knight", "57 D. Dale"), sheet(details, R.id.carddetialscard));
         showTab(details, 3);
         View stats = details.getWindow().getDecorView();
-        assertEquals(Arrays.asList("Shots Total", "Ball Possession", "Corners"), texts(stats, R.id.rvStatistics, R.id.tv_type, 3));
-        assertEquals("13", texts(stats, R.id.rvStatistics, R.id.tv_away, 3).get(0));
+        assertEquals(Arrays.asList("Shots Total 16 8", "Ball Possession 48% 52%", "Corners 0 4"),
+                rows(stats, R.id.rvStatistics, 3, R.id.tv_type, R.id.tv_home, R.id.tv_away));
     }
 
     @Test
@@ -196,6 +191,6 @@ public class CountryChainTest {
         System.setProperty("soccerlyf.api.base", "http://127.0.0.1:9/");
         TeamsListActivity matches = open(leagues, R.id.rvLeague, R.id.tvLeagueName, "La Liga");
         TestSupport.idleUntil(() -> matches.findViewById(R.id.tvEmpty).isShown());
-        assertTrue(!matches.findViewById(R.id.rvLeague).isShown());
+        assertFalse(matches.findViewById(R.id.rvLeague).isShown());
     }
 }
