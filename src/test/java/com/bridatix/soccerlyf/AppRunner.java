@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,11 +24,10 @@ import java.time.Duration;
 
 /**
  * The start command (README): runs the app from its launch intent against the data stand-in, prints what each
- * screen shows and writes a screenshot of it where native graphics works. {@code -Dclicks=ivStart,text:Spain}
+ * screen shows and writes a screenshot of it where native graphics works (the pom turns it on for x86). {@code -Dclicks=ivStart,text:Spain}
  * taps views (by id name or by shown text) one after another, following each screen the app opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
     private int screen;
 

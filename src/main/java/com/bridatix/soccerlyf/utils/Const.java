@@ -7,7 +7,7 @@ import com.bridatix.soccerlyf.model.live.MatchData;
 
 import java.util.List;
 
-/** The match (or league) a list row hands on to its details screen. */
+/** The match, league or video (with its list) that a list row hands on to the screen it opens. */
 public final class Const {
     public static EventData selectedLiveModal;
     public static MatchData selectedMatchModal;
