@@ -30,12 +30,7 @@ public final class LineUpFragment2 extends Fragment {
     public MatchData matchData;
 
     public static LineUpFragment2 newInstance(int sectionNumber, String title) {
-        LineUpFragment2 fragment = new LineUpFragment2();
-        Bundle args = new Bundle();
-        args.putInt("section_number", sectionNumber);
-        args.putString("title", title);
-        fragment.setArguments(args);
-        return fragment;
+        return new LineUpFragment2();
     }
 
     @Override

@@ -24,12 +24,7 @@ public final class StandingFragment extends Fragment {
     private TextView emptyView;
 
     public static StandingFragment newInstance(int sectionNumber, String title) {
-        StandingFragment fragment = new StandingFragment();
-        Bundle args = new Bundle();
-        args.putInt("section_number", sectionNumber);
-        args.putString("title", title);
-        fragment.setArguments(args);
-        return fragment;
+        return new StandingFragment();
     }
 
     @Override

@@ -17,12 +17,7 @@ import com.bridatix.soccerlyf.utils.Const;
 public final class StatisticsFragment2 extends Fragment {
 
     public static StatisticsFragment2 newInstance(int sectionNumber, String title) {
-        StatisticsFragment2 fragment = new StatisticsFragment2();
-        Bundle args = new Bundle();
-        args.putInt("section_number", sectionNumber);
-        args.putString("title", title);
-        fragment.setArguments(args);
-        return fragment;
+        return new StatisticsFragment2();
     }
 
     @Override
