@@ -11,15 +11,21 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.bridatix.soccerlyf.activity.MainActivity;
+import com.bridatix.soccerlyf.activity.SplashActivity;
 import com.bridatix.soccerlyf.activity.StartActivity;
 import com.torderio.AdsKeys;
+import com.torderio.MyApp;
 import com.torderio.NativePreferenceUtil;
+import com.torderio.activity.CustomAppOpenAds_Activity;
 import com.torderio.activity.Custom_Interstitial_Ads_Activity;
 import com.torderio.ads.InterstitialAds;
 import com.torderio.retrofit.AdsIdLoader;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,7 +33,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 15: navigation through InterstitialAds on the "no fill" stand-ins, and the cached house ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +100,32 @@ public class AdsTest {
         assertEquals(Uri.parse(AdsKeys.play_store_url), TestSupport.nextStarted().getData());
         ad.findViewById(R.id.house_close).performClick();
         assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void cachedConfigShowsHouseAppOpenAdWhenAppReturns() throws ClassNotFoundException {
+        // On a phone, lifecycle-process's manifest provider starts ProcessLifecycleOwner before the app; here the test does.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.bridatix.soccerlyf");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).create();
+        new NativePreferenceUtil(splash.get()).setAdsId("{\"admob_open_ads_enable\":1,\"admob_ads_enable\":\"\",\"fb_ads_enable\":\"1\",\"appOpenAdsIdOne\":\"o1\","
+                + "\"appOpenAdsId2\":\"o2\",\"appOpenAdsId3\":\"o3\",\"appOpenAdsId4\":\"o4\",\"appOpenAdsId5\":\"o5\","
+                + "\"appOpenAdsId6\":\"o6\",\"image_small_ads\":\"file:///none/small.png\",\"image_big_ads\":\"file:///none/big.png\","
+                + "\"app_name_ads\":\"Quiz Cup\",\"description_one_ads\":\"Daily quizzes\",\"description_two_ads\":\"Free\","
+                + "\"button_txt\":\"Install\",\"play_store_url\":\"market://details?id=quiz.cup\"}");
+        splash.start().resume().visible();
+        TestSupport.idleUntil(() -> MyApp.appOpenManager != null && shadowOf(splash.get()).peekNextStartedActivity() != null);
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, TestSupport.nextStarted()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(TestSupport.nextStarted());
+
+        // To the background (every started activity stopped) and back.
+        splash.pause().stop();
+        start.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        start.restart().start().resume();
+        CustomAppOpenAds_Activity ad = TestSupport.follow(); // the cast fails on any other screen
+        assertEquals("Quiz Cup", text(ad, R.id.house_app_name));
+        assertEquals("Install", text(ad, R.id.house_button));
     }
 }

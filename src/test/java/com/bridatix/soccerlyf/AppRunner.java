@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,12 +31,15 @@ import java.time.Duration;
  * taps views (by id name or by shown text) one after another, following each screen the app opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class AppRunner {
     private int screen;
 
     @Test
     public void run() throws Exception {
         TestSupport.startServer();
+        // On a phone, lifecycle-process's manifest provider starts ProcessLifecycleOwner before the app; here we do.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.bridatix.soccerlyf");
         Activity activity = Robolectric.buildActivity(

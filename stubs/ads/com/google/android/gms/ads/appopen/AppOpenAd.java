@@ -22,9 +22,9 @@ public abstract class AppOpenAd {
         }
     }
 
-    /** Answers "no fill" on the main looper. */
+    /** Answers "no fill" on the main looper a second later, as after a network round trip. */
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError()));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> callback.onAdFailedToLoad(new LoadAdError()), 1000);
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
