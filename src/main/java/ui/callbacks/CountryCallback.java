@@ -55,7 +55,7 @@ public final class CountryCallback implements Callback<List<CountryData>> {
     @Override
     public void onFailure(Call<List<CountryData>> call, Throwable t) {
         CountryFragment.getProgressLayout(fragment).setVisibility(View.GONE);
-        CountryFragment.getEmptyView(fragment).setVisibility(View.GONE);
+        CountryFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
         CountryFragment.getRecyclerView(fragment).setVisibility(View.GONE);
     }
 }

@@ -6,6 +6,7 @@ import com.bridatix.soccerlyf.adapter.CountryAdapter;
 import com.bridatix.soccerlyf.model.CountryData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class CountryFilter extends Filter {
 
@@ -18,8 +19,9 @@ public final class CountryFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
         final String charString = charSequence.toString();
+        final List<CountryData> matches;
         if (charString.isEmpty()) {
-            adapter.filteredCountries = adapter.countries;
+            matches = adapter.countries;
         } else {
             final ArrayList<CountryData> filteredList = new ArrayList<>();
             for (CountryData row : adapter.countries) {
@@ -27,10 +29,10 @@ public final class CountryFilter extends Filter {
                     filteredList.add(row);
                 }
             }
-            adapter.filteredCountries = filteredList;
+            matches = filteredList;
         }
         final FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredCountries;
+        filterResults.values = matches;
         return filterResults;
     }
 

@@ -16,7 +16,8 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
     @Override
     public boolean onQueryTextSubmit(String query)
     {
-        CountryFragment.getAdapter(fragment).getFilter().filter(query);
+        // No list to filter until the countries have arrived.
+        if (CountryFragment.getAdapter(fragment) != null) CountryFragment.getAdapter(fragment).getFilter().filter(query);
 
         return true;
     }
@@ -25,7 +26,8 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
     @Override
     public boolean onQueryTextChange(String query)
     {
-        CountryFragment.getAdapter(fragment).getFilter().filter(query);
+        // No list to filter until the countries have arrived.
+        if (CountryFragment.getAdapter(fragment) != null) CountryFragment.getAdapter(fragment).getFilter().filter(query);
 
         return false;
     }

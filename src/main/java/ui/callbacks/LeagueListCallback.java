@@ -35,9 +35,9 @@ public final class LeagueListCallback implements Callback<List<LeagueData>> {
 
     @Override
     public void onFailure(Call<List<LeagueData>> call, Throwable th) {
-        // On failure all three views are hidden, so neither the list nor the empty view is shown.
+        // On failure only the empty view is shown.
         LeagueListActivity.getLoadingLayout(activity).setVisibility(View.GONE);
-        LeagueListActivity.getEmptyView(activity).setVisibility(View.GONE);
+        LeagueListActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
         LeagueListActivity.getLeagueRecyclerView(activity).setVisibility(View.GONE);
     }
 

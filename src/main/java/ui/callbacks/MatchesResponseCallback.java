@@ -47,6 +47,8 @@ public final class MatchesResponseCallback implements Callback<List<MatchData>> 
                 //FB Ads Enable
                 fragment.recyclerView.setAdapter(adapter);
             }
+        } else {
+            onFailure(call, null);
         }
     }
 

@@ -51,13 +51,15 @@ public final class StandingCallback implements Callback<List<StandingData>> {
                         StandingFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
                         StandingFragment.getRecyclerView(fragment).setVisibility(View.GONE);
             }
+        } else {
+            onFailure(call, null);
         }
     }
 
     @Override
     public void onFailure(Call<List<StandingData>> call, Throwable t) {
         StandingFragment.getProgressLayout(fragment).setVisibility(View.GONE);
-        StandingFragment.getEmptyView(fragment).setVisibility(View.GONE);
+        StandingFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
         StandingFragment.getRecyclerView(fragment).setVisibility(View.GONE);
     }
 }

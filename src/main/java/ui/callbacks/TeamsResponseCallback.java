@@ -60,6 +60,8 @@ public final class TeamsResponseCallback implements Callback<List<EventData>> {
                 //FB Ads Enable
                 TeamsListActivity.getRecyclerView(teamsActivity).setAdapter(adapter);
             }
+        } else {
+            onFailure(call, null);
         }
     }
 

@@ -3,4 +3,7 @@ package com.facebook.ads;
 
 /** Any ad; callbacks receive the ad they report on. */
 public interface Ad {
+    /** Releases the ad; the stand-in holds nothing. */
+    default void destroy() {
+    }
 }

@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import com.torderio.AdsKeys;
 
 /**
- * The house ad from the ad configuration. Closing it only finishes it: InterstitialAds has already
- * started the "passedIntent" target itself.
+ * The house ad from the ad configuration. Closing it, or going back, starts the "passedIntent"
+ * target, if any, and finishes it.
  */
 public class Custom_Interstitial_Ads_Activity extends AppCompatActivity {
 
@@ -31,6 +31,13 @@ public class Custom_Interstitial_Ads_Activity extends AppCompatActivity {
         Button button = findViewById(R.id.house_button);
         button.setText(AdsKeys.button_txt);
         button.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdsKeys.play_store_url))));
-        findViewById(R.id.house_close).setOnClickListener(v -> finish());
+        findViewById(R.id.house_close).setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent target = getIntent().getParcelableExtra("passedIntent");
+        if (target != null) startActivity(target);
+        finish();
     }
 }

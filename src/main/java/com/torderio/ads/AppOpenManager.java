@@ -83,7 +83,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     /**
      * Loads one app open ad unless one is still fresh. Each failure retries with the next view
-     * type, and ADMOB6 leads back to ADMOB1, so it keeps retrying for as long as loads fail.
+     * type; a failure as ADMOB6 ends the pass, and the next foreground starts another.
      */
     public void fetchAd(AD_VIEW_TYPE1 view_type1) {
         if (!NativeBaseActivity.isSubscribed) {
@@ -150,8 +150,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId5;
                                         fetchAd(AD_VIEW_TYPE1.ADMOB6);
                                     } else if (view_type1 == AD_VIEW_TYPE1.ADMOB6) {
+                                        // The pass ends here; the next one starts with this id.
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId6;
-                                        fetchAd(AD_VIEW_TYPE1.ADMOB1);
                                     } else {
                                         isCustomShow = true;
                                     }
@@ -217,7 +217,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                            // Drop the ad that could not show and load another.
+                            appOpenAd = null;
+                            fetchAd(AD_VIEW_TYPE1.ADMOB1);
                         }
 
                         @Override
@@ -232,8 +234,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         } else {
             // Fallback when no real ad is ready. The first pass only arms OpneCount. The second
-            // launches the custom screen, if all seven fields are non-empty, and disables this
-            // path.
+            // launches the custom screen, if all seven fields are non-empty, and disables the
+            // custom screen.
             if (isCustomShow) {
 
 
@@ -252,9 +254,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     OpneCount = 2;
                     isCustomShow = true;
                 }
-                // Every fallback pass starts a new fetch from ADMOB1.
-                fetchAd(AD_VIEW_TYPE1.ADMOB1);
             }
+            // Every fallback pass starts a new fetch from ADMOB1.
+            fetchAd(AD_VIEW_TYPE1.ADMOB1);
         }
     }
 

@@ -146,6 +146,7 @@ public class InterstitialAds {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
+                    ad.destroy();
                     interstitialAdFb = null;
                     if (activity1 != null) {
                         if (intent != null) {
@@ -159,12 +160,14 @@ public class InterstitialAds {
                     // After dismissal, advance one id and reload through the single-argument
                     // overload.
                     loadAds(activity1);
+                    activity1 = null;
 
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     Log.e(TAG, "onError: " + adError.getErrorMessage());
+                    interstitialAdFb = null;
                 }
 
                 @Override
@@ -204,6 +207,7 @@ public class InterstitialAds {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
+                    ad.destroy();
                     interstitialAdFb = null;
                     if (activity1 != null) {
                         if (intent != null) {
@@ -215,12 +219,13 @@ public class InterstitialAds {
                     }
 
                     loadAds(activity1);
-
+                    activity1 = null;
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     Log.e(TAG, "onError: " + adError.getErrorMessage());
+                    interstitialAdFb = null;
                 }
 
                 @Override
@@ -289,6 +294,7 @@ public class InterstitialAds {
                 public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     // Reload first, then fall back to Audience Network or the custom screen.
+                    mInterstitialAdAdmob = null;
                     loadAds(activity);
                     // The Facebook ad's dismiss listener navigates with these values.
                     activity1 = activity;
@@ -305,7 +311,8 @@ public class InterstitialAds {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    // Reload before navigating so the next call may have an ad.
+                    // The shown ad is used up. Reload before navigating so the next call may have an ad.
+                    mInterstitialAdAdmob = null;
                     loadAds(activity);
                     if (intent != null) {
                         activity.startActivity(intent);
@@ -385,8 +392,8 @@ public class InterstitialAds {
 
     /**
      * The custom screen starts only when all seven fields are non-empty, and it receives the
-     * target as the "passedIntent" extra. The target is then started here as well, and the caller
-     * is finished when asked.
+     * target as the "passedIntent" extra and starts it when closed. Otherwise the target is
+     * started here. The caller is finished when asked.
      */
     public static void callCustomActivity(Activity activity, Intent intent, boolean isFinished) {
         if (!AdsKeys.image_small_ads.equals("") &&
@@ -402,8 +409,7 @@ public class InterstitialAds {
                 intentCustom.putExtra("passedIntent", intent);
             }
             activity.startActivity(intentCustom);
-        }
-        if (intent != null) {
+        } else if (intent != null) {
             activity.startActivity(intent);
         }
         if (isFinished) {

@@ -62,10 +62,12 @@ public class AdsTest {
     }
 
     @Test
-    public void showAdsArrivesOnEveryNoFillBranch() {
+    public void showAdsArrivesOnEveryNoFillBranch() throws ReflectiveOperationException {
         StartActivity start = TestSupport.launch(StartActivity.class);
         AdsKeys.interstitialId1 = "admob-id";
-        // Audience Network: the first call starts a load, the next finds that ad unloaded;
+        Field heldAd = InterstitialAds.class.getDeclaredField("interstitialAdFb");
+        heldAd.setAccessible(true);
+        // Audience Network: each call starts a load, and a failed ad is not kept to block the next;
         // AdMob: the load fails id after id and hands off to Audience Network.
         for (String admob : new String[]{"", "", "1", "1"}) {
             AdsKeys.admob_ads_enable = admob;
@@ -73,6 +75,7 @@ public class AdsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertStarted(MainActivity.class, TestSupport.nextStarted());
             assertNull(TestSupport.nextStarted());
+            assertNull(heldAd.get(null));
         }
     }
 
@@ -82,14 +85,16 @@ public class AdsTest {
         new NativePreferenceUtil(start).setAdsId("{\"admob_ads_enable\":\"\",\"fb_ads_enable\":\"1\","
                 + "\"image_small_ads\":\"file:///none/small.png\",\"image_big_ads\":\"file:///none/big.png\","
                 + "\"app_name_ads\":\"Quiz Cup\",\"description_one_ads\":\"Daily quizzes\",\"description_two_ads\":\"Free\","
-                + "\"button_txt\":\"Install\",\"play_store_url\":\"market://details?id=quiz.cup\"}");
+                + "\"button_txt\":\"Install\",\"play_store_url\":\"market://details?id=quiz.cup\","
+                + "\"policy_link\":\"https://quiz.cup/policy\"}");
         AdsIdLoader.loadFromPref(start);
         TestSupport.idleUntil(() -> "market://details?id=quiz.cup".equals(AdsKeys.play_store_url));
+        assertEquals("https://quiz.cup/policy", AdsKeys.policy_link);
 
         InterstitialAds.showAds(start, new Intent(start, MainActivity.class), true, true);
         assertTrue(start.isFinishing());
-        assertStarted(MainActivity.class, TestSupport.nextStarted()); // started last, over the house ad
-        Custom_Interstitial_Ads_Activity ad = TestSupport.follow();
+        Custom_Interstitial_Ads_Activity ad = TestSupport.follow(); // the house ad alone; the target waits for it
+        assertNull(TestSupport.nextStarted());
         assertStarted(MainActivity.class, ad.getIntent().getParcelableExtra("passedIntent"));
         assertEquals("Quiz Cup", text(ad, R.id.house_app_name));
         assertEquals("Daily quizzes", text(ad, R.id.house_description_one));
@@ -100,6 +105,7 @@ public class AdsTest {
         assertEquals(Uri.parse(AdsKeys.play_store_url), TestSupport.nextStarted().getData());
         ad.findViewById(R.id.house_close).performClick();
         assertTrue(ad.isFinishing());
+        assertStarted(MainActivity.class, TestSupport.nextStarted());
     }
 
     @Test
@@ -123,9 +129,25 @@ public class AdsTest {
         splash.pause().stop();
         start.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        start.restart().start().resume();
-        CustomAppOpenAds_Activity ad = TestSupport.follow(); // the cast fails on any other screen
-        assertEquals("Quiz Cup", text(ad, R.id.house_app_name));
-        assertEquals("Install", text(ad, R.id.house_button));
+        start.restart().resume();
+        Intent houseAd = TestSupport.nextStarted();
+        assertStarted(CustomAppOpenAds_Activity.class, houseAd);
+        ActivityController<CustomAppOpenAds_Activity> ad = Robolectric.buildActivity(CustomAppOpenAds_Activity.class, houseAd).setup();
+        assertEquals("Quiz Cup", text(ad.get(), R.id.house_app_name));
+        assertEquals("Install", text(ad.get(), R.id.house_button));
+
+        // Each failed load is counted: a pass over the six ids ends instead of starting over,
+        NativePreferenceUtil prefs = new NativePreferenceUtil(ad.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int failures = prefs.getAppOpenCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(failures, prefs.getAppOpenCount());
+        // and the next return starts another pass of six, though the house ad has had its turn.
+        ad.pause().stop();
+        start.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        start.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(failures + 6, prefs.getAppOpenCount());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,21 +19,32 @@ import com.bridatix.soccerlyf.activity.LeagueListActivity;
 import com.bridatix.soccerlyf.activity.MainActivity;
 import com.bridatix.soccerlyf.activity.MatchDetailsActivity;
 import com.bridatix.soccerlyf.activity.TeamsListActivity;
+import com.bridatix.soccerlyf.adapter.LeagueAdapter;
+import com.bridatix.soccerlyf.adapter.LeagueAdapter$LeagueHolder;
 import com.bridatix.soccerlyf.fragment.AwayLineupFragment;
 import com.bridatix.soccerlyf.fragment.CountryFragment;
 import com.bridatix.soccerlyf.fragment.LineUpFragment;
+import com.bridatix.soccerlyf.fragment.LiveScoreFragment;
+import com.bridatix.soccerlyf.model.LeagueData;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import ui.callbacks.CountryFilter;
 
 /** Jobs 4-8: countries, a country's leagues, a league's matches, a match's details and its players. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,22 +134,29 @@ public class CountryChainTest {
 
     @Test
     public void countriesSearchNarrowsEmptyQueryShowsAllPullReloads() throws Exception {
-        MainActivity main = TestSupport.launch(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View root = main.getWindow().getDecorView();
         assertEquals(Arrays.asList("England", "Spain", "Italy", "France"), rows(root, R.id.rvLeague, 4, R.id.tvCountryName));
+        CountryFragment fragment = (CountryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        // the filtering runs off the main thread, so it leaves the shown list to the published results
+        new CountryFilter(CountryFragment.getAdapter(fragment)).performFiltering("SP");
+        assertEquals(4, CountryFragment.getAdapter(fragment).getItemCount());
         SearchView search = main.findViewById(R.id.searchSV);
         search.setQuery("SP", false);
         TestSupport.idleUntil(() -> rows(root, R.id.rvLeague, 1, R.id.tvCountryName).equals(Arrays.asList("Spain")));
         search.setQuery("", false);
         assertEquals(4, rows(root, R.id.rvLeague, 4, R.id.tvCountryName).size());
 
-        CountryFragment fragment = (CountryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         Object before = CountryFragment.getAdapter(fragment);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
         TestSupport.idleUntil(() -> CountryFragment.getAdapter(fragment) != before);
         assertEquals(4, rows(root, R.id.rvLeague, 4, R.id.tvCountryName).size());
+
+        controller.recreate(); // as after a rotation
+        assertEquals(4, rows(controller.get().getWindow().getDecorView(), R.id.rvLeague, 4, R.id.tvCountryName).size());
     }
 
     @Test
@@ -146,15 +165,25 @@ public class CountryChainTest {
         assertEquals("England", text(leagues, R.id.tvTitle));
         assertEquals(Arrays.asList("Premier League", "Championship"),
                 rows(leagues.getWindow().getDecorView(), R.id.rvLeague, 2, R.id.tvLeagueName));
+
+        // a league with a logo of its own shows that logo, not the country's
+        LeagueData league = new Gson().fromJson("{\"league_logo\":\"file:///logos/152.png\"}", LeagueData.class);
+        LeagueAdapter adapter = new LeagueAdapter(leagues, Collections.singletonList(league), "file:///logos/england.png");
+        LeagueAdapter$LeagueHolder holder = adapter.onCreateViewHolder(leagues.findViewById(R.id.rvLeague), 0);
+        adapter.onBindViewHolder(holder, 0);
+        Object request = new DrawableImageViewTarget(holder.logoImage).getRequest();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(Uri.parse("file:///logos/152.png"), model.get(request));
     }
 
     @Test
     public void leagueOpensItsStartedMatchesOfTheWeekAround() throws Exception {
         TeamsListActivity matches = openMatches();
         assertEquals("Premier League", text(matches, R.id.tvTitle));
-        // the matches of days -7 and 0; those not started (blank status) are left out
-        assertEquals(Arrays.asList("Arsenal", "Manchester United", "Chelsea"),
-                rows(matches.getWindow().getDecorView(), R.id.rvLeague, 3, R.id.tv_name_home));
+        // the matches of days -7 and 0, each at its own time; those not started (blank status) are left out
+        assertEquals(Arrays.asList("Arsenal 15:00", "Manchester United 20:00", "Chelsea 13:30"),
+                rows(matches.getWindow().getDecorView(), R.id.rvLeague, 3, R.id.tv_name_home, R.id.txt_time));
     }
 
     @Test
@@ -184,6 +213,11 @@ public class CountryChainTest {
         System.setProperty("soccerlyf.api.base", TestSupport.startServer().baseUrl() + "missing/");
         MainActivity main = TestSupport.launch(MainActivity.class);
         TestSupport.idleUntil(() -> main.findViewById(R.id.tvEmpty).isShown());
+        main.findViewById(R.id.llLiveScore).performClick(); // and so does the live scores list
+        TestSupport.idleUntil(() -> {
+            Fragment live = main.getSupportFragmentManager().findFragmentById(R.id.container);
+            return live instanceof LiveScoreFragment && live.getView().findViewById(R.id.tvEmpty).isShown();
+        });
 
         // no service at all while a league's matches load: the empty view shows
         TestSupport.startServer();
@@ -192,5 +226,7 @@ public class CountryChainTest {
         TeamsListActivity matches = open(leagues, R.id.rvLeague, R.id.tvLeagueName, "La Liga");
         TestSupport.idleUntil(() -> matches.findViewById(R.id.tvEmpty).isShown());
         assertFalse(matches.findViewById(R.id.rvLeague).isShown());
+        LeagueListActivity again = Robolectric.buildActivity(LeagueListActivity.class, leagues.getIntent()).setup().get();
+        TestSupport.idleUntil(() -> again.findViewById(R.id.tvEmpty).isShown());
     }
 }

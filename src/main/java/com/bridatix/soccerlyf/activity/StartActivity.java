@@ -65,6 +65,15 @@ public final class StartActivity extends NativeBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     public static void fbnativeAd(
             Activity context,
             NativeAdLayout nativeAdLayout

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torderio.AdsKeys;
 import com.torderio.adapter.AdmobNativeAdAdapter;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSize;
@@ -37,6 +38,8 @@ public final class TeamVideosActivity extends AppCompatActivity {
     public ArrayList<VideoDataModel> videos = new ArrayList<>();
     public String videoUrl;
     private String title;
+    private AdView bannerView;
+    private RequestQueue requestQueue;
 
     public static RelativeLayout getProgressLayout(TeamVideosActivity videosActivity) {
         return videosActivity.progressLayout;
@@ -49,7 +52,7 @@ public final class TeamVideosActivity extends AppCompatActivity {
 
 
         // Facebook banner ad
-        AdView bannerView = new AdView(this, AdsKeys.fbbannerads, AdSize.BANNER_HEIGHT_50);
+        bannerView = new AdView(this, AdsKeys.fbbannerads, AdSize.BANNER_HEIGHT_50);
         RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerView);
         bannerView.loadAd();
@@ -81,8 +84,16 @@ public final class TeamVideosActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void loadVideos() {
-        Volley.newRequestQueue(this)
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+        requestQueue
                 .add(new JsonObjectRequest(
                         this.videoUrl,
                         null,

@@ -1,6 +1,7 @@
 package com.bridatix.soccerlyf.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,14 +40,14 @@ public final class CardsListAdapter extends RecyclerView.Adapter<CardsListAdapte
     public void onBindViewHolder(final ViewHolder holder, int position) {
         try {
             holder.timeView.setText(this.cards.get(position).getTime() + SubstitutesItem.xorDecodeForward(MatchData.xorDecodeReverse("")));
-            if (!this.cards.get(position).getHomeFault().equals("")) {
+            if (!TextUtils.isEmpty(this.cards.get(position).getHomeFault())) {
                 holder.nameView.setText(this.cards.get(position).getHomeFault());
             } else {
                 holder.nameView.setText(this.cards.get(position).getAwayFault());
             }
-            if (this.cards.get(position).getCard().equals(Away.xorDecodeForward(Lineup.xorDecodeReverse("")))) {
+            if (Away.xorDecodeForward(Lineup.xorDecodeReverse("")).equals(this.cards.get(position).getCard())) {
                 Glide.with(this.context).load(Integer.valueOf(R.drawable.yellocard)).into(holder.cardIcon);
-            } else if (this.cards.get(position).getCard().equals(SubstitutesItem.xorDecodeForward(MatchData.xorDecodeReverse("")))) {
+            } else if (SubstitutesItem.xorDecodeForward(MatchData.xorDecodeReverse("")).equals(this.cards.get(position).getCard())) {
                 Glide.with(this.context).load(Integer.valueOf(R.drawable.redcard)).into(holder.cardIcon);
             }
         } catch (Exception e) {

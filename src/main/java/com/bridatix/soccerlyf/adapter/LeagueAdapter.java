@@ -102,7 +102,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$Leag
     public void onBindViewHolder(@NonNull LeagueAdapter$LeagueHolder holder, int position) {
 
         if (!leagueList.get(position).getLeagueLogo().equals("")) {
-            Glide.with(activity).load(Uri.parse(defaultLogoUri)).into(holder.logoImage);
+            Glide.with(activity).load(Uri.parse(leagueList.get(position).getLeagueLogo())).into(holder.logoImage);
         } else {
             Glide.with(activity).load(Uri.parse(defaultLogoUri))
                     .into(holder.logoImage);

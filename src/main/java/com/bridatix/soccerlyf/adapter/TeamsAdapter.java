@@ -114,9 +114,13 @@ public final class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.League
 
         if (!events.get(position).getTeamHomeBadge().equals("")) {
             Glide.with(activity).load(Uri.parse(events.get(position).getTeamHomeBadge())).into(holder.homeBadge);
+        } else {
+            Glide.with(activity).clear(holder.homeBadge);
         }
         if (!events.get(position).getTeamAwayBadge().equals("")) {
             Glide.with(activity).load(Uri.parse(events.get(position).getTeamAwayBadge())).into(holder.awayBadge);
+        } else {
+            Glide.with(activity).clear(holder.awayBadge);
         }
 
 
@@ -135,6 +139,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<TeamsAdapter.League
             formattedTime = thisDate.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            formattedTime = events.get(position).getMatchTime();
         }
 
 

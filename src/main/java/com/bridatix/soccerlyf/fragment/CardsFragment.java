@@ -39,13 +39,18 @@ public final class CardsFragment extends BottomSheetDialogFragment {
         }
     }
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) cards = (ArrayList<CardsItem>) getArguments().getSerializable("cards");
     }
 
     public static CardsFragment newInstance(ArrayList<CardsItem> cards) {
         CardsFragment fragment = new CardsFragment();
         fragment.cards = cards;
+        Bundle args = new Bundle();
+        args.putSerializable("cards", cards);
+        fragment.setArguments(args);
         return fragment;
 
     }

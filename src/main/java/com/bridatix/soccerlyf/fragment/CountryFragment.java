@@ -43,10 +43,10 @@ public final class CountryFragment extends Fragment {
         searchView = view.findViewById(R.id.searchSV);
         swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
         loadCountries();
-        SearchManager searchManager = activity
+        SearchManager searchManager = requireActivity()
                 .getSystemService(SearchManager.class);
         searchView
-                .setSearchableInfo(searchManager.getSearchableInfo(activity.getComponentName()));
+                .setSearchableInfo(searchManager.getSearchableInfo(requireActivity().getComponentName()));
         searchView.setOnQueryTextListener(new CountrySearchListener(this));
         swipeRefresh.setOnRefreshListener(() -> {
             swipeRefresh.setRefreshing(false);
@@ -56,6 +56,11 @@ public final class CountryFragment extends Fragment {
 
     public CountryFragment(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /** Used by the system to re-create the fragment, for example after a rotation. */
+    public CountryFragment() {
+        this(null);
     }
 
     private void loadCountries() {

@@ -37,13 +37,18 @@ public final class GoalFragment extends BottomSheetDialogFragment {
         }
     }
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) goals = (ArrayList<GoalscorerItem>) getArguments().getSerializable("goals");
     }
 
     public static GoalFragment newInstance(ArrayList<GoalscorerItem> goals) {
         GoalFragment fragment = new GoalFragment();
         fragment.goals = goals;
+        Bundle args = new Bundle();
+        args.putSerializable("goals", goals);
+        fragment.setArguments(args);
         return fragment;
 
     }

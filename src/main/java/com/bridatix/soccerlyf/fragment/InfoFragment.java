@@ -107,6 +107,7 @@ public final class InfoFragment extends Fragment {
                 this.formattedDate = new SimpleDateFormat(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))).format(date);
             } catch (ParseException e2) {
                 e2.printStackTrace();
+                this.formattedDate = this.eventData.getMatchTime();
             }
             this.dateView.setText(this.eventData.getMatchDate() + LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile("")) + this.formattedDate);
         } catch (Exception e3) {

@@ -104,6 +104,7 @@ public final class InfoFragment2 extends Fragment {
                 this.formattedDate = new SimpleDateFormat(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse(""))).format(date);
             } catch (ParseException e2) {
                 e2.printStackTrace();
+                this.formattedDate = this.matchData.getMatchTime();
             }
             this.dateView.setText(this.matchData.getMatchDate() + VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")) + this.formattedDate);
         } catch (Exception e3) {

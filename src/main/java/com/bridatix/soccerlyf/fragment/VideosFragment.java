@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.bridatix.soccerlyf.R;
@@ -27,6 +28,7 @@ public final class VideosFragment extends Fragment {
     public ArrayList<VideoDataModel> videos = new ArrayList<>();
     public VideoAPIAdapter adapter;
     private RelativeLayout progressLayout;
+    private RequestQueue requestQueue;
 
     public static RelativeLayout getProgressLayout(VideosFragment fragment) {
         return fragment.progressLayout;
@@ -49,11 +51,18 @@ public final class VideosFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void loadVideos() {
         this.videos.clear();
         this.adapter.notifyDataSetChanged();
         this.progressLayout.setVisibility(View.VISIBLE);
-        Volley.newRequestQueue(requireActivity())
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(requireActivity());
+        requestQueue
                 .add(new JsonObjectRequest(System.getProperty("soccerlyf.videos.feed"), null,
                         new VideosResponseListener(this), new VideosErrorListener(this)));
     }

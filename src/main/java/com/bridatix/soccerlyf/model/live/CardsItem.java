@@ -2,11 +2,13 @@ package com.bridatix.soccerlyf.model.live;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One card event. Every field, time included, is a String and stays null when its JSON key is
  * absent.
  */
-public final class CardsItem {
+public final class CardsItem implements Serializable {
 
 	@SerializedName("card")
 	private String card;

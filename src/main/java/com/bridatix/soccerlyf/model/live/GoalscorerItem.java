@@ -2,12 +2,14 @@ package com.bridatix.soccerlyf.model.live;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One goal event. Scorer, assist and their ids come in home and away pairs. Gson matches on the
  * SerializedName values, so renaming a Java field is harmless but changing a name string breaks
  * parsing. score and time are text, so parse them before comparing.
  */
-public final class GoalscorerItem {
+public final class GoalscorerItem implements Serializable {
 
 	@SerializedName("time")
 	private String time;

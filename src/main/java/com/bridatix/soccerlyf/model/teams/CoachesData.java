@@ -2,10 +2,12 @@ package com.bridatix.soccerlyf.model.teams;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * @brief Coaches Data
  */
-public final class CoachesData {
+public final class CoachesData implements Serializable {
     @SerializedName("coach_country")
     private String coachCountry;
     /**

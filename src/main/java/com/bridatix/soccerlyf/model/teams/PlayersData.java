@@ -2,10 +2,12 @@ package com.bridatix.soccerlyf.model.teams;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * @brief Players Data
  */
-public final class PlayersData {
+public final class PlayersData implements Serializable {
     /**
      * All player statistics are Strings, even counts and ratings. Each one is null when its key is
      * absent, so check for null before parsing.
