@@ -125,6 +125,7 @@ public final class MatchDetailsActivity extends AppCompatActivity {
             this.formattedTime = dateFormat.format(formatedate);
         } catch (ParseException e) {
             e.printStackTrace();
+            this.formattedTime = liveModal.getMatchTime();
         }
 
         this.matchTimeText.setText(this.formattedTime);
