@@ -20,7 +20,6 @@ import com.bridatix.soccerlyf.activity.MainActivity;
 import com.bridatix.soccerlyf.activity.MatchDetailsActivity;
 import com.bridatix.soccerlyf.activity.TeamsListActivity;
 import com.bridatix.soccerlyf.adapter.LeagueAdapter;
-import com.bridatix.soccerlyf.adapter.LeagueAdapter$LeagueHolder;
 import com.bridatix.soccerlyf.fragment.AwayLineupFragment;
 import com.bridatix.soccerlyf.fragment.CountryFragment;
 import com.bridatix.soccerlyf.fragment.LineUpFragment;
@@ -169,7 +168,7 @@ public class CountryChainTest {
         // a league with a logo of its own shows that logo, not the country's
         LeagueData league = new Gson().fromJson("{\"league_logo\":\"file:///logos/152.png\"}", LeagueData.class);
         LeagueAdapter adapter = new LeagueAdapter(leagues, Collections.singletonList(league), "file:///logos/england.png");
-        LeagueAdapter$LeagueHolder holder = adapter.onCreateViewHolder(leagues.findViewById(R.id.rvLeague), 0);
+        LeagueAdapter.LeagueHolder holder = adapter.onCreateViewHolder(leagues.findViewById(R.id.rvLeague), 0);
         adapter.onBindViewHolder(holder, 0);
         Object request = new DrawableImageViewTarget(holder.logoImage).getRequest();
         Field model = request.getClass().getDeclaredField("model");

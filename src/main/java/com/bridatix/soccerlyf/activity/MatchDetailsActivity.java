@@ -2,6 +2,7 @@ package com.bridatix.soccerlyf.activity;
 
 import ui.callbacks.PageChangeListener;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,8 +23,12 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.bridatix.soccerlyf.R;
+import com.bridatix.soccerlyf.fragment.AwayLineupFragment;
 import com.bridatix.soccerlyf.fragment.CardsFragment;
 import com.bridatix.soccerlyf.fragment.GoalFragment;
+import com.bridatix.soccerlyf.fragment.InfoFragment;
+import com.bridatix.soccerlyf.fragment.LineUpFragment;
+import com.bridatix.soccerlyf.fragment.StatisticsFragment;
 import com.bridatix.soccerlyf.model.event.EventData;
 import com.bridatix.soccerlyf.model.live.MatchData;
 import com.bridatix.soccerlyf.utils.Const;
@@ -146,7 +153,7 @@ public final class MatchDetailsActivity extends AppCompatActivity {
 
         });
 
-        pagerAdapter = new MatchDetailsActivity$MyPagerAdapter(getSupportFragmentManager(), this);
+        pagerAdapter = new MatchDetailsActivity.MyPagerAdapter(getSupportFragmentManager(), this);
 
         ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(pagerAdapter);
@@ -160,5 +167,52 @@ public final class MatchDetailsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    public static final class MyPagerAdapter extends FragmentPagerAdapter {
+
+        private static final int PAGE_COUNT = 4;
+        public Context context;
+
+
+        @Override
+        public int getCount() {
+            return PAGE_COUNT;
+        }
+
+        @Override
+        public Fragment getItem(int page) {
+            switch (page) {
+                case 0:
+                    return InfoFragment.newInstance(0, this.context.getString(R.string.info));
+                case 1:
+                    return LineUpFragment.newInstance(1, this.context.getString(R.string.homelineup));
+                case 2:
+                    return AwayLineupFragment.newInstance(2, this.context.getString(R.string.awaylineup));
+                case 3:
+                    return StatisticsFragment.newInstance(3, this.context.getString(R.string.statistics));
+            }
+            return null;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            if (position == 0) {
+                return this.context.getString(R.string.info);
+            } else if (position == 1) {
+                return this.context.getString(R.string.homelineup);
+            } else if (position == 2) {
+                return this.context.getString(R.string.awaylineup);
+            } else if (position == 3) {
+                return this.context.getString(R.string.statistics);
+            }
+            return null;
+        }
+
+        public MyPagerAdapter(FragmentManager fragmentManager, Context context) {
+            super(fragmentManager);
+            this.context = context;
+        }
+
     }
 }

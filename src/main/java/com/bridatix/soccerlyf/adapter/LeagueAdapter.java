@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import com.bridatix.soccerlyf.utils.Const;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$LeagueHolder> {
+public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.LeagueHolder> {
 
     public Activity activity;
     public List<LeagueData> leagueList;
@@ -93,13 +94,13 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$Leag
 
     @NonNull
     @Override
-    public LeagueAdapter$LeagueHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public LeagueAdapter.LeagueHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_league, parent, false);
-        return new LeagueAdapter$LeagueHolder(view);
+        return new LeagueAdapter.LeagueHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LeagueAdapter$LeagueHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LeagueAdapter.LeagueHolder holder, int position) {
 
         if (!leagueList.get(position).getLeagueLogo().equals("")) {
             Glide.with(activity).load(Uri.parse(leagueList.get(position).getLeagueLogo())).into(holder.logoImage);
@@ -157,5 +158,23 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter$Leag
     @Override
     public int getItemCount() {
         return leagueList.size();
+    }
+
+    public static final class LeagueHolder extends RecyclerView.ViewHolder {
+
+        public NativeAdLayout adLayout;
+        public ImageView logoImage;
+        public TextView nameText;
+        public TextView countryText;
+        public TextView seasonText;
+
+        public LeagueHolder(@NonNull View view) {
+            super(view);
+            this.adLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
+            this.logoImage = view.findViewById(R.id.ivLeagueImg);
+            this.nameText = view.findViewById(R.id.tvLeagueName);
+            this.countryText = view.findViewById(R.id.tvCountyName);
+            this.seasonText = view.findViewById(R.id.tvSeasonYear);
+        }
     }
 }

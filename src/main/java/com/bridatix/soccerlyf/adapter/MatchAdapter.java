@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ import com.bridatix.soccerlyf.utils.Const;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchHolder> {
+public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchHolder> {
 
     public Activity activity;
     public List<MatchData> matchList;
@@ -80,13 +81,13 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchH
 
     @NonNull
     @Override
-    public MatchAdapter$MatchHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MatchAdapter.MatchHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_match, parent, false);
-        return new MatchAdapter$MatchHolder(view);
+        return new MatchAdapter.MatchHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MatchAdapter$MatchHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MatchAdapter.MatchHolder holder, int position) {
 
         if (matchList.get(position).getMatchLive().equals(com.bridatix.soccerlyf.model.LeagueData
                 .decodeXorStringForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")))) {
@@ -142,5 +143,30 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter$MatchH
     @Override
     public int getItemCount() {
         return matchList.size();
+    }
+
+    public static final class MatchHolder extends RecyclerView.ViewHolder {
+        public NativeAdLayout adLayout;
+        public ImageView countryLogo;
+        public TextView countryText;
+        public TextView leagueText;
+        public TextView homeTeamText;
+        public TextView homeScoreText;
+        public TextView awayScoreText;
+        public TextView awayTeamText;
+        public TextView statusText;
+
+        public MatchHolder(@NonNull View view) {
+            super(view);
+            this.adLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
+            this.countryLogo = view.findViewById(R.id.ivCountryLogoImg);
+            this.countryText = view.findViewById(R.id.tvCountryName);
+            this.leagueText = view.findViewById(R.id.tvLeagueName);
+            this.homeTeamText = view.findViewById(R.id.tvHomeTeam);
+            this.homeScoreText = view.findViewById(R.id.tvHomeTeamScore);
+            this.awayScoreText = view.findViewById(R.id.tvAwayTeamScore);
+            this.awayTeamText = view.findViewById(R.id.tvAwayTeam);
+            this.statusText = view.findViewById(R.id.tvMatchStatus);
+        }
     }
 }
