@@ -35,7 +35,7 @@ import java.util.Date;
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "AppOpenManager";
-    private final MyApp MyApplications;
+    private final MyApp application;
     private AppOpenAd appOpenAd;
     private Activity currentActivity;
     /**
@@ -54,20 +54,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Alternates between 0 and 2, so the custom screen is launched on every second fallback pass
      * only.
      */
-    public int OpneCount = 0;
+    public int openCount = 0;
     private final Activity activity;
 
     /**
      * Constructor.
      */
-    public AppOpenManager(Activity activity, MyApp MyApplications) {
+    public AppOpenManager(Activity activity, MyApp application) {
         this.appOpenAd = null;
         loadTime = 0;
         this.activity = activity;
-        this.MyApplications = MyApplications;
+        this.application = application;
         // Both registrations are needed: activity callbacks keep currentActivity current, and the
         // process observer delivers onStart.
-        this.MyApplications.registerActivityLifecycleCallbacks(this);
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -85,7 +85,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Loads one app open ad unless one is still fresh. Each failure retries with the next view
      * type; a failure as ADMOB6 ends the pass, and the next foreground starts another.
      */
-    public void fetchAd(AD_VIEW_TYPE1 view_type1) {
+    public void fetchAd(AD_VIEW_TYPE1 view_type) {
         if (!NativeBaseActivity.isSubscribed) {
             // Have unused ad, no need to fetch another.
             if (isAdAvailable()) {
@@ -99,7 +99,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             try {
                 AdRequest request = getAdRequest();
                 AppOpenAd.load(
-                        MyApplications, AdsKeys.appOpenAdsId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
+                        application, AdsKeys.appOpenAdsId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull AppOpenAd ad) {
                                 super.onAdLoaded(ad);
@@ -134,22 +134,22 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                     // The id set here belongs to the current type, while the retry
                                     // is tagged with the next one. For example, a failure as
                                     // ADMOB1 retries with appOpenAdsIdOne tagged ADMOB2.
-                                    if (view_type1 == AD_VIEW_TYPE1.ADMOB1) {
+                                    if (view_type == AD_VIEW_TYPE1.ADMOB1) {
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsIdOne;
                                         fetchAd(AD_VIEW_TYPE1.ADMOB2);
-                                    } else if (view_type1 == AD_VIEW_TYPE1.ADMOB2) {
+                                    } else if (view_type == AD_VIEW_TYPE1.ADMOB2) {
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId2;
                                         fetchAd(AD_VIEW_TYPE1.ADMOB3);
-                                    } else if (view_type1 == AD_VIEW_TYPE1.ADMOB3) {
+                                    } else if (view_type == AD_VIEW_TYPE1.ADMOB3) {
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId3;
                                         fetchAd(AD_VIEW_TYPE1.ADMOB4);
-                                    } else if (view_type1 == AD_VIEW_TYPE1.ADMOB4) {
+                                    } else if (view_type == AD_VIEW_TYPE1.ADMOB4) {
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId4;
                                         fetchAd(AD_VIEW_TYPE1.ADMOB5);
-                                    } else if (view_type1 == AD_VIEW_TYPE1.ADMOB5) {
+                                    } else if (view_type == AD_VIEW_TYPE1.ADMOB5) {
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId5;
                                         fetchAd(AD_VIEW_TYPE1.ADMOB6);
-                                    } else if (view_type1 == AD_VIEW_TYPE1.ADMOB6) {
+                                    } else if (view_type == AD_VIEW_TYPE1.ADMOB6) {
                                         // The pass ends here; the next one starts with this id.
                                         AdsKeys.appOpenAdsId = AdsKeys.appOpenAdsId6;
                                     } else {
@@ -233,13 +233,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
         } else {
-            // Fallback when no real ad is ready. The first pass only arms OpneCount. The second
+            // Fallback when no real ad is ready. The first pass only arms openCount. The second
             // launches the custom screen, if all seven fields are non-empty, and disables the
             // custom screen.
             if (isCustomShow) {
 
 
-                if (OpneCount == 2) {
+                if (openCount == 2) {
                     if (!AdsKeys.image_small_ads.equals("") &&
                             !AdsKeys.image_big_ads.equals("") &&
                             !AdsKeys.app_name_ads.equals("") &&
@@ -249,9 +249,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             !AdsKeys.play_store_url.equals(""))
                         activity.startActivity(new Intent(activity, CustomAppOpenAds_Activity.class));
                     isCustomShow = false;
-                    OpneCount = 0;
+                    openCount = 0;
                 } else {
-                    OpneCount = 2;
+                    openCount = 2;
                     isCustomShow = true;
                 }
             }

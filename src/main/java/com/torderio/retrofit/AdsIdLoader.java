@@ -35,9 +35,9 @@ public class AdsIdLoader {
      * then notifies the handler.
      *
      * @param activity reference of connected activity
-     * @param hander   handler that receives a message when the call is done.
+     * @param handler   handler that receives a message when the call is done.
      */
-    public static void apiCall(final Activity activity, int selection, Handler hander) {
+    public static void apiCall(final Activity activity, int selection, Handler handler) {
         // One empty message per call. The handler gets it only after a successful parse or a
         // network failure, never after a null body or a parse error.
         final Message message = new Message();
@@ -89,8 +89,8 @@ public class AdsIdLoader {
                             new NativePreferenceUtil(activity).setAdsId(new Gson().toJson(appStructureBase));
 
                             settingAdsIds(activity, appStructureBase);
-                            if (hander != null)
-                                hander.sendMessage(message);
+                            if (handler != null)
+                                handler.sendMessage(message);
                         } else {
                             Toast.makeText(activity, "Try Again Later", Toast.LENGTH_SHORT).show();
                         }
@@ -104,8 +104,8 @@ public class AdsIdLoader {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (hander != null)
-                        hander.sendMessage(message);
+                    if (handler != null)
+                        handler.sendMessage(message);
                 }
             });
 
