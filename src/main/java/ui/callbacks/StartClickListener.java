@@ -16,7 +16,7 @@ public final class StartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent1 = new Intent(activity, MainActivity.class);
-        InterstitialAds.showAds(activity, intent1, true, true);
+        Intent intent = new Intent(activity, MainActivity.class);
+        InterstitialAds.showAds(activity, intent, true, true);
     }
 }

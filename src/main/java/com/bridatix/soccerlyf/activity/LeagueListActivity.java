@@ -75,9 +75,9 @@ public final class LeagueListActivity extends AppCompatActivity {
         // This is null when the extra is absent and is passed to loadLeagues unchanged.
         catImage=getIntent().getStringExtra(Lineup.xorDecodeForward(Lineup.xorDecodeReverse("cat_image")));
         findViewById(R.id.backIV).setOnClickListener(view -> finish());
-        leagueRecyclerView = (RecyclerView) findViewById(R.id.rvLeague);
-        loadingLayout = (RelativeLayout) findViewById(R.id.pbBar);
-        emptyView = (TextView) findViewById(R.id.tvEmpty);
+        leagueRecyclerView = findViewById(R.id.rvLeague);
+        loadingLayout = findViewById(R.id.pbBar);
+        emptyView = findViewById(R.id.tvEmpty);
         ((TextView) findViewById(R.id.tvTitle)).setText(stringExtra);
         // This must run after the findViewById calls above, because loadLeagues dereferences
         // loadingLayout and leagueRecyclerView.

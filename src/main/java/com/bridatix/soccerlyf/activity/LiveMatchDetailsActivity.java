@@ -68,22 +68,22 @@ public final class LiveMatchDetailsActivity extends AppCompatActivity {
         // Glide call below.
         matchData = Const.selectedMatchModal;
         findViewById(R.id.backIV).setOnClickListener(view -> finish());
-        countryLogo = (ImageView) findViewById(R.id.ivCountryLogoImg);
-        homeTeamLogo = (ImageView) findViewById(R.id.ivHomeTeamLogo);
-        awayTeamLogo = (ImageView) findViewById(R.id.ivAwayTeamLogo);
-        countryName = (TextView) findViewById(R.id.tvCountryName);
-        leagueName = (TextView) findViewById(R.id.tvLeagueName);
-        homeTeamName = (TextView) findViewById(R.id.tvHomeTeamName);
-        homeTeamScore = (TextView) findViewById(R.id.tvHomeTeamScore);
-        awayTeamScore = (TextView) findViewById(R.id.tvAwayTeamScore);
-        awayTeamName = (TextView) findViewById(R.id.tvAwayTeamName);
-        matchTime = (TextView) findViewById(R.id.tvMatchTime);
-        matchDate = (TextView) findViewById(R.id.tvMatchDate);
-        goalScoreLayout = (RelativeLayout) findViewById(R.id.rlGoalScore);
-        goalScorerList = (RecyclerView) findViewById(R.id.rvGoalScore);
-        progressBar = (ProgressBar) findViewById(R.id.pbBar);
+        countryLogo = findViewById(R.id.ivCountryLogoImg);
+        homeTeamLogo = findViewById(R.id.ivHomeTeamLogo);
+        awayTeamLogo = findViewById(R.id.ivAwayTeamLogo);
+        countryName = findViewById(R.id.tvCountryName);
+        leagueName = findViewById(R.id.tvLeagueName);
+        homeTeamName = findViewById(R.id.tvHomeTeamName);
+        homeTeamScore = findViewById(R.id.tvHomeTeamScore);
+        awayTeamScore = findViewById(R.id.tvAwayTeamScore);
+        awayTeamName = findViewById(R.id.tvAwayTeamName);
+        matchTime = findViewById(R.id.tvMatchTime);
+        matchDate = findViewById(R.id.tvMatchDate);
+        goalScoreLayout = findViewById(R.id.rlGoalScore);
+        goalScorerList = findViewById(R.id.rvGoalScore);
+        progressBar = findViewById(R.id.pbBar);
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), this);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(pagerAdapter);
         // The listener is given the whole activity, not the pager.
         viewPager.addOnPageChangeListener(new PageChangeListener(this));

@@ -67,9 +67,9 @@ public final class CardsListAdapter extends RecyclerView.Adapter<CardsListAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            this.timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            this.cardIcon = (ImageView) itemView.findViewById(R.id.ivCard);
+            this.nameView = itemView.findViewById(R.id.tv_name);
+            this.timeView = itemView.findViewById(R.id.tv_time);
+            this.cardIcon = itemView.findViewById(R.id.ivCard);
         }
     }
 }

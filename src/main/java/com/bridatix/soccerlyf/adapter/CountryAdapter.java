@@ -104,7 +104,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
         RelativeLayout adView = (RelativeLayout) inflater.inflate(R.layout.fbnativead, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
         // 2. Setup the ad options view
-        LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -143,10 +143,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
 
         public CountryHolder(View itemView) {
             super(itemView);
-            this.adLayout = (NativeAdLayout) itemView.findViewById(R.id.fbnativelout);
+            this.adLayout = itemView.findViewById(R.id.fbnativelout);
 
-            this.logoView = (ImageView) itemView.findViewById(R.id.ivLeagueImg);
-            this.nameView = (TextView) itemView.findViewById(R.id.tvCountryName);
+            this.logoView = itemView.findViewById(R.id.ivLeagueImg);
+            this.nameView = itemView.findViewById(R.id.tvCountryName);
         }
     }
 }

@@ -62,12 +62,12 @@ public final class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            this.timeView = (TextView) itemView.findViewById(R.id.tv_time);
+            this.nameView = itemView.findViewById(R.id.tv_name);
+            this.timeView = itemView.findViewById(R.id.tv_time);
 
-            this.scoreView = (TextView) itemView.findViewById(R.id.tv_goal);
+            this.scoreView = itemView.findViewById(R.id.tv_goal);
 
-            this.cardIcon = (ImageView) itemView.findViewById(R.id.ivCard);
+            this.cardIcon = itemView.findViewById(R.id.ivCard);
         }
     }
 }

@@ -64,11 +64,11 @@ public final class GoalScorerAdapter extends RecyclerView.Adapter<GoalScorerAdap
 
         public GoalHolder(View itemView) {
             super(itemView);
-            this.homeLayout = (LinearLayout) itemView.findViewById(R.id.llHome);
-            this.awayLayout = (LinearLayout) itemView.findViewById(R.id.llAway);
-            this.timeView = (TextView) itemView.findViewById(R.id.tvScorerTime);
-            this.awayScorerView = (TextView) itemView.findViewById(R.id.tvAwayScorerName);
-            this.homeScorerView = (TextView) itemView.findViewById(R.id.tvHomeScorerName);
+            this.homeLayout = itemView.findViewById(R.id.llHome);
+            this.awayLayout = itemView.findViewById(R.id.llAway);
+            this.timeView = itemView.findViewById(R.id.tvScorerTime);
+            this.awayScorerView = itemView.findViewById(R.id.tvAwayScorerName);
+            this.homeScorerView = itemView.findViewById(R.id.tvHomeScorerName);
         }
     }
 }

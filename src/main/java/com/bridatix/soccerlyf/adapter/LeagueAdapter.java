@@ -170,7 +170,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
 
         public LeagueHolder(@NonNull View view) {
             super(view);
-            this.adLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
+            this.adLayout = view.findViewById(R.id.fbnativelout);
             this.logoImage = view.findViewById(R.id.ivLeagueImg);
             this.nameText = view.findViewById(R.id.tvLeagueName);
             this.countryText = view.findViewById(R.id.tvCountyName);

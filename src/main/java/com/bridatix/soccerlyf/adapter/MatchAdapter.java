@@ -158,7 +158,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchH
 
         public MatchHolder(@NonNull View view) {
             super(view);
-            this.adLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
+            this.adLayout = view.findViewById(R.id.fbnativelout);
             this.countryLogo = view.findViewById(R.id.ivCountryLogoImg);
             this.countryText = view.findViewById(R.id.tvCountryName);
             this.leagueText = view.findViewById(R.id.tvLeagueName);

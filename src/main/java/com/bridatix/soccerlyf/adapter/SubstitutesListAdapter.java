@@ -54,8 +54,8 @@ public final class SubstitutesListAdapter extends RecyclerView.Adapter<Substitut
 
         public ViewHolder(View itemView) {
             super(itemView);
-            playerName = (TextView) itemView.findViewById(R.id.tv_name);
-            session = (TextView) itemView.findViewById(R.id.tv_session);
+            playerName = itemView.findViewById(R.id.tv_name);
+            session = itemView.findViewById(R.id.tv_session);
         }
     }
 }

@@ -35,10 +35,9 @@ public final class AwayLineupFragment extends Fragment {
 
     public static AwayLineupFragment newInstance(int param1, String param2) {
         AwayLineupFragment fragment = new AwayLineupFragment();
-        String var = Away.xorDecodeReverse("");
         Bundle args = new Bundle();
         args.putInt(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")), param1);
-        args.putString(VideoDataModel.decodeXorStringForward(var), param2);
+        args.putString(VideoDataModel.decodeXorStringForward(Away.xorDecodeReverse("")), param2);
         fragment.setArguments(args);
         return fragment;
 
@@ -46,13 +45,13 @@ public final class AwayLineupFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        playersNoData = (TextView) view.findViewById(R.id.playersnodata);
-        substitutesNoData = (TextView) view.findViewById(R.id.subnodata);
-        missingNoData = (TextView) view.findViewById(R.id.missingnodata);
-        coachText = (TextView) view.findViewById(R.id.txtCoach);
-        playersList = (RecyclerView) view.findViewById(R.id.rv_player);
-        substitutesList = (RecyclerView) view.findViewById(R.id.rv_substitutes);
-        missingList = (RecyclerView) view.findViewById(R.id.rv_missing);
+        playersNoData = view.findViewById(R.id.playersnodata);
+        substitutesNoData = view.findViewById(R.id.subnodata);
+        missingNoData = view.findViewById(R.id.missingnodata);
+        coachText = view.findViewById(R.id.txtCoach);
+        playersList = view.findViewById(R.id.rv_player);
+        substitutesList = view.findViewById(R.id.rv_substitutes);
+        missingList = view.findViewById(R.id.rv_missing);
         event = Const.selectedLiveModal;
         layoutManager = new GridLayoutManager(getActivity(), 1);
         if (event.getLineup().getAway().getStartingLineups().size() > 0){

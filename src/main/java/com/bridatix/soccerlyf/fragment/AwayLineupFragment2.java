@@ -35,11 +35,8 @@ public final class AwayLineupFragment2 extends Fragment {
     public static AwayLineupFragment2 newInstance(int param1, String param2) {
         AwayLineupFragment2 fragment = new AwayLineupFragment2();
         Bundle args = new Bundle();
-        String var = Lineup.xorDecodeReverse("");
-        String s = LeagueData.decodeXorStringForward(var);
-        String var2 = LeagueData.decodeXorStringWhile("");
-        args.putInt(SubstitutesItem.xorDecodeForward(var2), param1);
-        args.putString(s, param2);
+        args.putInt(SubstitutesItem.xorDecodeForward(LeagueData.decodeXorStringWhile("")), param1);
+        args.putString(LeagueData.decodeXorStringForward(Lineup.xorDecodeReverse("")), param2);
         fragment.setArguments(args);
         return fragment;
 
@@ -47,13 +44,13 @@ public final class AwayLineupFragment2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        playersNoData = (TextView) view.findViewById(R.id.playersnodata);
-        substitutesNoData = (TextView) view.findViewById(R.id.subnodata);
-        missingNoData = (TextView) view.findViewById(R.id.missingnodata);
-        coachText = (TextView) view.findViewById(R.id.txtCoach);
-        playersList = (RecyclerView) view.findViewById(R.id.rv_player);
-        substitutesList = (RecyclerView) view.findViewById(R.id.rv_substitutes);
-        missingList = (RecyclerView) view.findViewById(R.id.rv_missing);
+        playersNoData = view.findViewById(R.id.playersnodata);
+        substitutesNoData = view.findViewById(R.id.subnodata);
+        missingNoData = view.findViewById(R.id.missingnodata);
+        coachText = view.findViewById(R.id.txtCoach);
+        playersList = view.findViewById(R.id.rv_player);
+        substitutesList = view.findViewById(R.id.rv_substitutes);
+        missingList = view.findViewById(R.id.rv_missing);
         match = Const.selectedMatchModal;
         layoutManager = new GridLayoutManager(getActivity(), 1);
         if (match.getLineup().getAway().getStartingLineups().size() > 0){

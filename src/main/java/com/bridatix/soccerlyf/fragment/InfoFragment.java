@@ -50,11 +50,11 @@ public final class InfoFragment extends Fragment {
     public EventData eventData;
     public String formattedDate;
 
-    public static InfoFragment newInstance(int sectionNumber, String title2) {
+    public static InfoFragment newInstance(int sectionNumber, String title) {
         InfoFragment fragment = new InfoFragment();
         Bundle args = new Bundle();
         args.putInt(Away.xorDecodeForward(VideoDataModel.decodeXorStringWhile("")), sectionNumber);
-        args.putString(LeagueData.decodeXorStringForward(SubstitutesItem.xorDecodeReverse("")), title2);
+        args.putString(LeagueData.decodeXorStringForward(SubstitutesItem.xorDecodeReverse("")), title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,15 +76,10 @@ public final class InfoFragment extends Fragment {
 
             if (AdsKeys.admob_ads_enable.equals(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse("")))) {
 
-                FrameLayout[] frameLayouts = new FrameLayout[1];
-                frameLayouts[0] = (FrameLayout) view.findViewById(R.id.nativeFrameLayout);
-                AD_VIEW_TYPE[] ad_view_types = new AD_VIEW_TYPE[1];
-                ad_view_types[0] = AD_VIEW_TYPE.FULLADSMAX;
-                NativeAds.showAds(getActivity(), frameLayouts, ad_view_types, false);
+                NativeAds.showAds(getActivity(), new FrameLayout[]{view.findViewById(R.id.nativeFrameLayout)}, new AD_VIEW_TYPE[]{AD_VIEW_TYPE.FULLADSMAX}, false);
 
             } else if (AdsKeys.fb_ads_enable.equals(LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile("")))) {
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
-                fbnativeAd(getActivity(), nativeAdLayout);
+                fbnativeAd(getActivity(), view.findViewById(R.id.fbnativelout));
             }
 
             this.countryView = view.findViewById(R.id.txtCountry);
@@ -105,13 +100,13 @@ public final class InfoFragment extends Fragment {
                 System.out.println(date);
                 System.out.println(new SimpleDateFormat(LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile(""))).format(date));
                 this.formattedDate = new SimpleDateFormat(Away.xorDecodeForward(SubstitutesItem.xorDecodeReverse(""))).format(date);
-            } catch (ParseException e2) {
-                e2.printStackTrace();
+            } catch (ParseException e) {
+                e.printStackTrace();
                 this.formattedDate = this.eventData.getMatchTime();
             }
             this.dateView.setText(this.eventData.getMatchDate() + LeagueData.decodeXorStringForward(VideoDataModel.decodeXorStringWhile("")) + this.formattedDate);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return view;
     }

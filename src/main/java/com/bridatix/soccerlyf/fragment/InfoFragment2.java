@@ -47,11 +47,11 @@ public final class InfoFragment2 extends Fragment {
     public MatchData matchData;
     public String formattedDate;
 
-    public static InfoFragment2 newInstance(int sectionNumber, String title2) {
+    public static InfoFragment2 newInstance(int sectionNumber, String title) {
         InfoFragment2 fragment = new InfoFragment2();
         Bundle args = new Bundle();
         args.putInt(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), sectionNumber);
-        args.putString(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), title2);
+        args.putString(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -73,15 +73,10 @@ public final class InfoFragment2 extends Fragment {
 
             if (AdsKeys.admob_ads_enable.equals(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")))) {
 
-                FrameLayout[] frameLayouts = new FrameLayout[1];
-                frameLayouts[0] = (FrameLayout) view.findViewById(R.id.nativeFrameLayout);
-                AD_VIEW_TYPE[] ad_view_types = new AD_VIEW_TYPE[1];
-                ad_view_types[0] = AD_VIEW_TYPE.FULLADSMAX;
-                NativeAds.showAds(getActivity(), frameLayouts, ad_view_types, false);
+                NativeAds.showAds(getActivity(), new FrameLayout[]{view.findViewById(R.id.nativeFrameLayout)}, new AD_VIEW_TYPE[]{AD_VIEW_TYPE.FULLADSMAX}, false);
 
             } else if (AdsKeys.fb_ads_enable.equals(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")))) {
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.fbnativelout);
-                fbnativeAd(getActivity(), nativeAdLayout);
+                fbnativeAd(getActivity(), view.findViewById(R.id.fbnativelout));
             }
 
             this.countryView = view.findViewById(R.id.txtCountry);
@@ -102,13 +97,13 @@ public final class InfoFragment2 extends Fragment {
                 System.out.println(date);
                 System.out.println(new SimpleDateFormat(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse(""))).format(date));
                 this.formattedDate = new SimpleDateFormat(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse(""))).format(date);
-            } catch (ParseException e2) {
-                e2.printStackTrace();
+            } catch (ParseException e) {
+                e.printStackTrace();
                 this.formattedDate = this.matchData.getMatchTime();
             }
             this.dateView.setText(this.matchData.getMatchDate() + VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")) + this.formattedDate);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return view;
     }

@@ -46,12 +46,11 @@ public final class LineUpFragment extends Fragment {
     public EventData eventData;
 
 
-    public static LineUpFragment newInstance(int sectionNumber, String title2) {
+    public static LineUpFragment newInstance(int sectionNumber, String title) {
         LineUpFragment fragment = new LineUpFragment();
         Bundle args = new Bundle();
-        String title3 = MatchData.xorDecodeReverse("");
         args.putInt(VideoDataModel.decodeXorStringForward(MatchData.xorDecodeReverse("")), sectionNumber);
-        args.putString(LeagueData.decodeXorStringForward(title3), title2);
+        args.putString(LeagueData.decodeXorStringForward(MatchData.xorDecodeReverse("")), title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -94,8 +93,8 @@ public final class LineUpFragment extends Fragment {
             this.substitutesRecycler.setAdapter(this.substitutesAdapter);
             this.missingRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
             this.missingRecycler.setAdapter(this.missingAdapter);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
