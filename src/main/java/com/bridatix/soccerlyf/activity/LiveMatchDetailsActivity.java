@@ -151,7 +151,7 @@ public final class LiveMatchDetailsActivity extends AppCompatActivity {
         @Override
         public int getCount() {
             // This must equal the number of positions getItem can build, 0 to 4.
-            return 5;
+            return PAGE_COUNT;
         }
 
         @Override

@@ -46,9 +46,9 @@ public final class CardsListAdapter extends RecyclerView.Adapter<CardsListAdapte
                 holder.nameView.setText(this.cards.get(position).getAwayFault());
             }
             if (Away.xorDecodeForward(Lineup.xorDecodeReverse("")).equals(this.cards.get(position).getCard())) {
-                Glide.with(this.context).load(Integer.valueOf(R.drawable.yellocard)).into(holder.cardIcon);
+                Glide.with(this.context).load(R.drawable.yellocard).into(holder.cardIcon);
             } else if (SubstitutesItem.xorDecodeForward(MatchData.xorDecodeReverse("")).equals(this.cards.get(position).getCard())) {
-                Glide.with(this.context).load(Integer.valueOf(R.drawable.redcard)).into(holder.cardIcon);
+                Glide.with(this.context).load(R.drawable.redcard).into(holder.cardIcon);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,10 +34,10 @@ public final class GoalScorerAdapter extends RecyclerView.Adapter<GoalScorerAdap
             // A recycled holder may still have the time hidden from an empty row
             holder.timeView.setVisibility(View.VISIBLE);
             if (this.goals.get(position).getHomeScorer().equals("")) {
-                holder.homeLayout.setVisibility(4);
+                holder.homeLayout.setVisibility(View.INVISIBLE);
                 holder.awayLayout.setVisibility(View.VISIBLE);
             } else if (this.goals.get(position).getAwayScorer().equals("")) {
-                holder.awayLayout.setVisibility(4);
+                holder.awayLayout.setVisibility(View.INVISIBLE);
                 holder.homeLayout.setVisibility(View.VISIBLE);
             }
         } else {
