@@ -27,6 +27,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.bridatix.soccerlyf.R;
 import com.bridatix.soccerlyf.activity.TeamsListActivity;
 import com.bridatix.soccerlyf.model.LeagueData;
+import com.bridatix.soccerlyf.model.live.Away;
+import com.bridatix.soccerlyf.model.live.SubstitutesItem;
 import com.bridatix.soccerlyf.utils.Const;
 
 import java.util.ArrayList;
@@ -49,21 +51,21 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
         nativeAdLayout.setVisibility(View.VISIBLE);
         nativeAd.unregisterView();
 
-        RelativeLayout ad_view_container = (RelativeLayout) LayoutInflater.from(context).inflate(com.bridatix.soccerlyf.R.layout.fbnativead, nativeAdLayout, false);
+        RelativeLayout ad_view_container = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.fbnativead, nativeAdLayout, false);
         nativeAdLayout.addView(ad_view_container);
 
-        LinearLayout adChoicesContainer = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = ad_view_container.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        MediaView nativeAdIcon = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_icon);
-        TextView nativeAdTitle = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_title);
-        MediaView nativeAdMedia = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_media);
-        TextView nativeAdSocialContext = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_social_context);
-        TextView nativeAdBody = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_body);
-        TextView sponsoredLabel = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = ad_view_container.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = ad_view_container.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = ad_view_container.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = ad_view_container.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = ad_view_container.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = ad_view_container.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = ad_view_container.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -119,18 +121,18 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
             Intent intent = new Intent(activity, TeamsListActivity.class);
 
             intent.putExtra(
-                    com.bridatix.soccerlyf.model.live.SubstitutesItem.xorDecodeForward(
-                            com.bridatix.soccerlyf.model.live.Away.xorDecodeReverse("")),
+                    SubstitutesItem.xorDecodeForward(
+                            Away.xorDecodeReverse("")),
                     leagueList.get(position).getLeagueId());
 
             intent.putExtra(
-                    com.bridatix.soccerlyf.model.live.SubstitutesItem.xorDecodeForward(
-                            com.bridatix.soccerlyf.model.LeagueData.decodeXorStringWhile("")),
+                    SubstitutesItem.xorDecodeForward(
+                            LeagueData.decodeXorStringWhile("")),
                     leagueList.get(position).getLeagueLogo());
 
             intent.putExtra(
-                    com.bridatix.soccerlyf.model.live.SubstitutesItem.xorDecodeForward(
-                            com.bridatix.soccerlyf.model.live.Away.xorDecodeReverse("")),
+                    SubstitutesItem.xorDecodeForward(
+                            Away.xorDecodeReverse("")),
                     leagueList.get(position).getLeagueName());
 
 
@@ -140,8 +142,8 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
         });
 
         if (AdsKeys.fb_ads_enable.equals(
-                com.bridatix.soccerlyf.model.live.SubstitutesItem.xorDecodeForward(
-                        com.bridatix.soccerlyf.model.LeagueData.decodeXorStringWhile("")))) {
+                SubstitutesItem.xorDecodeForward(
+                        LeagueData.decodeXorStringWhile("")))) {
 
             if (position % AdsKeys.native_pos == 0)
             {

@@ -25,7 +25,11 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.bridatix.soccerlyf.R;
 import com.bridatix.soccerlyf.activity.LiveMatchDetailsActivity;
+import com.bridatix.soccerlyf.model.LeagueData;
+import com.bridatix.soccerlyf.model.VideoDataModel;
+import com.bridatix.soccerlyf.model.live.Lineup;
 import com.bridatix.soccerlyf.model.live.MatchData;
+import com.bridatix.soccerlyf.model.live.SubstitutesItem;
 import com.bridatix.soccerlyf.utils.Const;
 
 import java.util.ArrayList;
@@ -45,21 +49,21 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchH
         nativeAdLayout.setVisibility(View.VISIBLE);
         nativeAd.unregisterView();
 
-        RelativeLayout ad_view_container = (RelativeLayout) LayoutInflater.from(context).inflate(com.bridatix.soccerlyf.R.layout.fbnativead, nativeAdLayout, false);
+        RelativeLayout ad_view_container = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.fbnativead, nativeAdLayout, false);
         nativeAdLayout.addView(ad_view_container);
 
-        LinearLayout adChoicesContainer = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = ad_view_container.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        MediaView nativeAdIcon = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_icon);
-        TextView nativeAdTitle = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_title);
-        MediaView nativeAdMedia = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_media);
-        TextView nativeAdSocialContext = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_social_context);
-        TextView nativeAdBody = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_body);
-        TextView sponsoredLabel = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = ad_view_container.findViewById(com.bridatix.soccerlyf.R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = ad_view_container.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = ad_view_container.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = ad_view_container.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = ad_view_container.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = ad_view_container.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = ad_view_container.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = ad_view_container.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -89,23 +93,23 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchH
     @Override
     public void onBindViewHolder(@NonNull MatchAdapter.MatchHolder holder, int position) {
 
-        if (matchList.get(position).getMatchLive().equals(com.bridatix.soccerlyf.model.LeagueData
-                .decodeXorStringForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")))) {
+        if (matchList.get(position).getMatchLive().equals(LeagueData
+                .decodeXorStringForward(Lineup.xorDecodeReverse("")))) {
 
-            holder.statusText.setText(com.bridatix.soccerlyf.model.live.SubstitutesItem
-                    .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.decodeXorStringWhile("")));
+            holder.statusText.setText(SubstitutesItem
+                    .xorDecodeForward(VideoDataModel.decodeXorStringWhile("")));
 
         } else if (!matchList.get(position).getMatchStatus().equals("")) {
 
             holder.statusText.setText(matchList.get(position).getMatchStatus());
 
         } else {
-            holder.statusText.setText(com.bridatix.soccerlyf.model.LeagueData
-                    .decodeXorStringForward(com.bridatix.soccerlyf.model.live.Lineup.xorDecodeReverse("")));
+            holder.statusText.setText(LeagueData
+                    .decodeXorStringForward(Lineup.xorDecodeReverse("")));
         }
 
-        if (AdsKeys.fb_ads_enable.equals(com.bridatix.soccerlyf.model.live.SubstitutesItem
-                .xorDecodeForward(com.bridatix.soccerlyf.model.VideoDataModel.decodeXorStringWhile("")))) {
+        if (AdsKeys.fb_ads_enable.equals(SubstitutesItem
+                .xorDecodeForward(VideoDataModel.decodeXorStringWhile("")))) {
 
             if (position % AdsKeys.native_pos == 0) {
                 holder.adLayout.setVisibility(View.VISIBLE);
