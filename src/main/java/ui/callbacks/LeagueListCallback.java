@@ -25,12 +25,12 @@ import retrofit2.Response;
  */
 public final class LeagueListCallback implements Callback<List<LeagueData>> {
 
-    public final String tag;
+    public final String defaultLogoUri;
     public final LeagueListActivity activity;
 
-    public LeagueListCallback(LeagueListActivity activity, String tag) {
+    public LeagueListCallback(LeagueListActivity activity, String defaultLogoUri) {
         this.activity = activity;
-        this.tag = tag;
+        this.defaultLogoUri = defaultLogoUri;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LeagueListCallback implements Callback<List<LeagueData>> {
             LeagueListActivity.getLeagueRecyclerView(activity).setVisibility(View.VISIBLE);
             LeagueListActivity.getEmptyView(activity).setVisibility(View.GONE);
             LeagueListActivity.getLeagueRecyclerView(activity).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-            LeagueAdapter normalAdapter = new LeagueAdapter(activity, response.body(), tag);
+            LeagueAdapter normalAdapter = new LeagueAdapter(activity, response.body(), defaultLogoUri);
             // The AdMob wrapper is built on every success, even when it is not the adapter that
             // ends up attached.
             AdmobNativeAdAdapter nativeAd = AdmobNativeAdAdapter.Builder.with(activity, AdsKeys.nativeId, Away.xorDecodeForward(Away.xorDecodeReverse("list")), 0, normalAdapter).adItemInterval(3).build();

@@ -8,19 +8,19 @@ import com.torderio.enums.AD_VIEW_TYPE1;
 import com.bridatix.soccerlyf.activity.StartActivity;
 
 public final class StartActivityRunnable implements Runnable {
-    public final SplashHandlerCallback holder;
+    public final SplashHandlerCallback callback;
 
-    public StartActivityRunnable(SplashHandlerCallback holder) {
-        this.holder = holder;
+    public StartActivityRunnable(SplashHandlerCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        InterstitialAds.loadAds(holder.activity, AD_VIEW_TYPE1.ADMOB1);
-        NativeAds.loadAds(holder.activity, AD_VIEW_TYPE1.ADMOB1);
+        InterstitialAds.loadAds(callback.activity, AD_VIEW_TYPE1.ADMOB1);
+        NativeAds.loadAds(callback.activity, AD_VIEW_TYPE1.ADMOB1);
 
-        Intent intent = new Intent(holder.activity, StartActivity.class);
-        holder.activity.startActivity(intent);
-        holder.activity.finish();
+        Intent intent = new Intent(callback.activity, StartActivity.class);
+        callback.activity.startActivity(intent);
+        callback.activity.finish();
     }
 }

@@ -7,13 +7,10 @@ package com.bridatix.soccerlyf.model;
 public final class VideoDataModel {
     public String date;
 
- /**
-  * The third argument, named month, is stored in leagueName; there is no month field.
-  */
- public  VideoDataModel(String image, String matchname, String month, String date) {
+ public  VideoDataModel(String image, String matchname, String leaguename, String date) {
      this.image=image;
      this.matchName=matchname;
-     this.leagueName=month;
+     this.leagueName=leaguename;
      this.date=date;
  }
 
