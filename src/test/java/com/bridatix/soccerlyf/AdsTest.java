@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 15: navigation through InterstitialAds on the "no fill" stand-ins, and the cached house ad. */
+/** Navigation through InterstitialAds on the "no fill" stand-ins, and the cached house ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final Map<Field, Object> keys = new HashMap<>();

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ui.callbacks.CountryFilter;
 
-/** Jobs 4-8: countries, a country's leagues, a league's matches, a match's details and its players. */
+/** Countries, a country's leagues, a league's matches, a match's details and its players. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryChainTest {
 

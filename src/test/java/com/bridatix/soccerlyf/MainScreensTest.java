@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-3: launch chain, start screen, main screen (bottom bar, drawer, exit dialog). */
+/** Launch chain, start screen, main screen (bottom bar, drawer, exit dialog). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ui.callbacks.VideoViewHolder;
 
-/** Jobs 13-14: club cards, club videos, highlights feed, the clip screen. */
+/** Club cards, club videos, highlights feed, the clip screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 
