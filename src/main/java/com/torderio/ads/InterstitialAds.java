@@ -35,7 +35,7 @@ public class InterstitialAds {
      * These hold the pending navigation for the Audience Network dismiss listener, because that
      * listener is built at load time, before the target is known.
      */
-    private static Activity activity1;
+    private static Activity pendingActivity;
     private static Intent intent;
     private static boolean isFinished = false;
 
@@ -148,19 +148,19 @@ public class InterstitialAds {
                 public void onInterstitialDismissed(Ad ad) {
                     ad.destroy();
                     interstitialAdFb = null;
-                    if (activity1 != null) {
+                    if (pendingActivity != null) {
                         if (intent != null) {
-                            activity1.startActivity(intent);
+                            pendingActivity.startActivity(intent);
                         }
                         if (isFinished) {
-                            activity1.finish();
+                            pendingActivity.finish();
                         }
                     }
 
                     // After dismissal, advance one id and reload through the single-argument
                     // overload.
-                    loadAds(activity1);
-                    activity1 = null;
+                    loadAds(pendingActivity);
+                    pendingActivity = null;
 
                 }
 
@@ -209,17 +209,17 @@ public class InterstitialAds {
                 public void onInterstitialDismissed(Ad ad) {
                     ad.destroy();
                     interstitialAdFb = null;
-                    if (activity1 != null) {
+                    if (pendingActivity != null) {
                         if (intent != null) {
-                            activity1.startActivity(intent);
+                            pendingActivity.startActivity(intent);
                         }
                         if (isFinished) {
-                            activity1.finish();
+                            pendingActivity.finish();
                         }
                     }
 
-                    loadAds(activity1);
-                    activity1 = null;
+                    loadAds(pendingActivity);
+                    pendingActivity = null;
                 }
 
                 @Override
@@ -297,7 +297,7 @@ public class InterstitialAds {
                     mInterstitialAdAdmob = null;
                     loadAds(activity);
                     // The Facebook ad's dismiss listener navigates with these values.
-                    activity1 = activity;
+                    pendingActivity = activity;
                     InterstitialAds.intent = intent;
                     InterstitialAds.isFinished = isFinished;
                     callFbAds(activity, intent, isFinished);
@@ -336,13 +336,10 @@ public class InterstitialAds {
         } else {
             if (interstitialAdFb != null) {
                 if (mInterstitialAdAdmob == null) {
-                    {
-
-                        activity1 = activity;
-                        InterstitialAds.intent = intent;
-                        InterstitialAds.isFinished = isFinished;
-                        callFbAds(activity, intent, isFinished);
-                    }
+                    pendingActivity = activity;
+                    InterstitialAds.intent = intent;
+                    InterstitialAds.isFinished = isFinished;
+                    callFbAds(activity, intent, isFinished);
                 }
             } else {
                 // Nothing is cached: start a load and fall back to the custom screen and
