@@ -68,8 +68,7 @@ public final class LeagueListActivity extends AppCompatActivity {
         AdView adView = new AdView(this, AdsKeys.fbbannerads, AdSize.BANNER_HEIGHT_50);
         ((RelativeLayout) findViewById(R.id.banner_container)).addView(adView);
         adView.loadAd();
-        String str = Lineup.xorDecodeForward(Lineup.xorDecodeReverse("c_name"));
-        String stringExtra = getIntent().getStringExtra(str);
+        String countryName = getIntent().getStringExtra(Lineup.xorDecodeForward(Lineup.xorDecodeReverse("c_name")));
         // A missing country extra yields 0, and that value is still sent to the API.
         Integer countryId = getIntent().getIntExtra(MatchData.xorDecodeForward(MatchData.xorDecodeReverse("country_id")), 0);
         // This is null when the extra is absent and is passed to loadLeagues unchanged.
@@ -78,7 +77,7 @@ public final class LeagueListActivity extends AppCompatActivity {
         leagueRecyclerView = findViewById(R.id.rvLeague);
         loadingLayout = findViewById(R.id.pbBar);
         emptyView = findViewById(R.id.tvEmpty);
-        ((TextView) findViewById(R.id.tvTitle)).setText(stringExtra);
+        ((TextView) findViewById(R.id.tvTitle)).setText(countryName);
         // This must run after the findViewById calls above, because loadLeagues dereferences
         // loadingLayout and leagueRecyclerView.
         loadLeagues(countryId,catImage);

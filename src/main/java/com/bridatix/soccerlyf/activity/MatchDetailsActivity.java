@@ -123,13 +123,13 @@ public final class MatchDetailsActivity extends AppCompatActivity {
         DateFormat dateFormat = new SimpleDateFormat(MatchData.xorDecodeReverse(""));
 
         try {
-            Date formatedate = dateFormat.parse(liveModal.getMatchTime());
-            System.out.println(formatedate);
+            Date date = dateFormat.parse(liveModal.getMatchTime());
+            System.out.println(date);
             dateFormat = new SimpleDateFormat(MatchData.xorDecodeReverse(""));
-            String printedTime = dateFormat.format(formatedate);
+            String printedTime = dateFormat.format(date);
             System.out.println(printedTime);
             dateFormat = new SimpleDateFormat(MatchData.xorDecodeReverse(""));
-            this.formattedTime = dateFormat.format(formatedate);
+            this.formattedTime = dateFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             this.formattedTime = liveModal.getMatchTime();

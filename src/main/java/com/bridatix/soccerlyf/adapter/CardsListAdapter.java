@@ -26,9 +26,9 @@ public final class CardsListAdapter extends RecyclerView.Adapter<CardsListAdapte
     private final Context context;
 
 
-    public CardsListAdapter(FragmentActivity fragmentActivity, ArrayList<CardsItem> arrayList) {
-        this.context = fragmentActivity;
-        this.cards = arrayList;
+    public CardsListAdapter(FragmentActivity context, ArrayList<CardsItem> cards) {
+        this.context = context;
+        this.cards = cards;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.
     private final Context context;
 
 
-    public GoalListAdapter(FragmentActivity fragmentActivity, ArrayList<GoalscorerItem> arrayList) {
-        this.context = fragmentActivity;
-        this.goals = arrayList;
+    public GoalListAdapter(FragmentActivity context, ArrayList<GoalscorerItem> goals) {
+        this.context = context;
+        this.goals = goals;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class SubstitutesListAdapter extends RecyclerView.Adapter<Substitut
     private final Context context;
     private final ArrayList<SubstitutesItem> items;
 
-    public SubstitutesListAdapter(FragmentActivity context, ArrayList<SubstitutesItem> homeStartinglineup) {
+    public SubstitutesListAdapter(FragmentActivity context, ArrayList<SubstitutesItem> items) {
         this.context = context;
-        this.items = homeStartinglineup;
+        this.items = items;
     }
 
     @Override
