@@ -92,11 +92,7 @@ public final class MatchDetailsActivity extends AppCompatActivity {
         seriesText.setText(liveModal.getLeagueName());
         homeTeamText.setText(liveModal.getMatchHometeamName());
         awayTeamText.setText(liveModal.getMatchAwayteamName());
-        scoreText.setText(
-                new StringBuilder().append(liveModal.getMatchHometeamScore())
-                        .append(MatchData.xorDecodeReverse(""))
-                        .append(liveModal.getMatchAwayteamScore()).toString()
-        );
+        scoreText.setText(liveModal.getMatchHometeamScore() + MatchData.xorDecodeReverse("") + liveModal.getMatchAwayteamScore());
         matchDateText.setText(liveModal.getMatchDate());
 
         if (liveModal.getMatchLive().equals(MatchData.xorDecodeReverse(""))) {
